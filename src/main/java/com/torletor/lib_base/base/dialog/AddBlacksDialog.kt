@@ -1,0 +1,66 @@
+package com.torletor.lib_base.base.dialog
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.ViewModelProviders
+
+import com.torletor.lib_base.R
+import com.torletor.lib_base.base.viewmodel.BaseViewModel
+import com.torletor.lib_base.databinding.DialogAddBlacksBinding
+
+/**
+ * 功能介绍：添加黑名单
+ */
+class AddBlacksDialog(val userId: String) :
+    BaseFragmentDialog<DialogAddBlacksBinding>(R.layout.dialog_add_blacks) {
+
+    /**
+     * Set before dismiss in the result observer, so a successful add reports only STATUS_OK.
+     */
+    private var isOK: Boolean = false
+    private var onStatusListener: OnStatusListener? = null
+    fun setOnStatusListener(onStatusListener: OnStatusListener) {
+        this.onStatusListener = onStatusListener
+    }
+
+    lateinit var viewModel: BaseViewModel
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Scoped to this dialog, so the request and its result live only as long as the dialog.
+        viewModel = ViewModelProviders.of(this).get(BaseViewModel::class.java)
+        mBinding.btnCancel.setOnClickListener {
+            dismiss()
+        }
+
+        mBinding.btnConfirm.setOnClickListener {
+            viewModel.addBlack(userId)
+        }
+        viewModel.addBlackResult.observe(this) {
+            isOK = true
+            onStatusListener?.onStatus(OnStatusListener.STATUS_OK)
+            dismiss()
+        }
+
+    }
+
+    /**
+     * Every close path ends here. Cancel, back or outside touch all report STATUS_ERROR unless the
+     * result arrived first.
+     */
+    override fun dismiss() {
+        super.dismiss()
+        if (!isOK) {
+            onStatusListener?.onStatus(OnStatusListener.STATUS_ERROR)
+        }
+    }
+
+    interface OnStatusListener {
+        fun onStatus(status: Int)
+
+        companion object {
+            const val STATUS_OK = 1;
+            const val STATUS_ERROR = 2;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.torletor.lib_base.base.viewmodel
+
+import com.torletor.lib_base.model.ApiResponse
+import com.torletor.lib_base.model.Beforesend
+import com.torletor.lib_base.network.getApiBaseService
+
+/**
+ * 检查发送内容
+ *
+ */
+suspend fun getBeforesend(userId:String,msgType:Int): ApiResponse<Beforesend> = getApiBaseService().beforesend(userId,msgType)

@@ -1,0 +1,8 @@
+package com.torletor.lib_base.base.viewmodel
+
+import com.torletor.lib_base.network.apiBaseService
+
+/**
+ * The caller supplies the token, which is passed to the service unchanged.
+ */
+suspend fun BaseViewModel.getUserInfos(token:String)= apiBaseService.getUserInfos(token)

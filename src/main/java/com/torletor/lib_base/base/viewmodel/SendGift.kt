@@ -1,0 +1,8 @@
+package com.torletor.lib_base.base.viewmodel
+
+import com.torletor.lib_base.network.apiBaseService
+
+/**
+ * 发送背包礼物
+ */
+suspend fun BaseViewModel.sendGift(receiveUserId: String, giftId: String, num: String)= apiBaseService.sendPackageGift(receiveUserId, giftId,num)

@@ -1,0 +1,11 @@
+package com.torletor.lib_base.base.viewmodel
+
+import com.torletor.lib_base.network.apiBaseUploadService
+import okhttp3.MultipartBody
+
+/**
+ * Makes the same call as uploadOneRequest, but the caller chooses dirName.
+ */
+suspend fun uploadOneByNameRequest(
+    imgFiles: MutableList<MultipartBody.Part>, dirName: String
+) = apiBaseUploadService.uploadOne(imgFiles, dirName)

@@ -1,0 +1,5 @@
+package com.torletor.orxx.model
+
+data class BannerListBean(
+    val list: ArrayList<BannerList>
+)

@@ -1,0 +1,9 @@
+package com.torletor.orxx.model
+
+import java.util.ArrayList
+
+/**
+ * 爱好
+ * list
+ */
+data class HobbyData(val hobby_ids: String, val hobby_name: ArrayList<String>)

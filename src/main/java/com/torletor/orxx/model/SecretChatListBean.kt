@@ -1,0 +1,8 @@
+package com.torletor.orxx.model
+
+/**
+ * Holds one SecretChatList entry per user shown in the list.
+ */
+data class SecretChatListBean (
+    val list: List<SecretChatList>
+)

@@ -1,0 +1,9 @@
+package com.torletor.orxx.model
+
+/**
+ * Generated equality covers all four fields, not just dynamic_id.
+ */
+data class UserDynamicImageBean(val images:String,
+                                val video_url:String,
+                                val dynamic_id:Int,
+                                val file_type:Int)

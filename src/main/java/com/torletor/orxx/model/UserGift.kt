@@ -1,0 +1,10 @@
+package com.torletor.orxx.model
+
+/**
+ * gift_num is a String, so parse it before summing counts.
+ */
+data class UserGift(
+        val base_image: String,
+        val gift_name: String,
+        val gift_num: String
+)

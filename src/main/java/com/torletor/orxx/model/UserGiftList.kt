@@ -1,0 +1,9 @@
+package com.torletor.orxx.model
+
+/**
+ * count is stored apart from list, so it can differ from list.size.
+ */
+data class UserGiftList(
+    val count: Int,
+    val list: List<UserGift>
+)

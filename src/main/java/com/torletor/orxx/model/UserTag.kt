@@ -1,0 +1,10 @@
+package com.torletor.orxx.model
+
+/**
+ * All fields have defaults (empty strings, zero resource), so it needs no arguments.
+ */
+data class UserTag(
+    val url:String="",
+    val resource:Int=0,
+    val title:String=""
+)

@@ -1,0 +1,6 @@
+package com.torletor.orxx.ui.found.adapter
+
+/**
+ * 标签
+ */
+class SceneTagAdapter
