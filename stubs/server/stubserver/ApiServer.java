@@ -50,13 +50,11 @@ public final class ApiServer {
 
     /** One call: query string, url-encoded form and multipart fields merged into params. */
     public static final class Request {
-        public final String path;
         public final Map<String, String> params = new HashMap<>();
         public final List<FilePart> files = new ArrayList<>();
         private final String token;
 
-        Request(String path, String token) {
-            this.path = path;
+        Request(String token) {
             this.token = token;
         }
 
@@ -204,7 +202,7 @@ public final class ApiServer {
         Envelope envelope;
         try {
             String path = exchange.getRequestURI().getPath().substring("/api/".length());
-            Request request = new Request(path, exchange.getRequestHeaders().getFirst("token"));
+            Request request = new Request(exchange.getRequestHeaders().getFirst("token"));
             parseParams(exchange, request);
             Handler handler = routes.get(path);
             if (handler == null) {
