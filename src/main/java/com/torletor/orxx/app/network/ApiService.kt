@@ -349,7 +349,7 @@ interface ApiService {
         @Field("images") images: String
     ): ApiResponse<Any?>
     @GET("login/wxOneKeyLogin")
-    suspend fun wx_reg_log(@QueryMap maps: MutableMap<String, String>): ApiResponse<Login>
+    suspend fun wx_reg_log(@QueryMap maps: Map<String, String>): ApiResponse<Login>
 
     @GET("user/user_is_face_real")
     suspend fun user_is_face_real(): ApiResponse<FaceRealBean>
@@ -359,7 +359,7 @@ interface ApiService {
      * is sent.
      */
     @GET("tencent_verify/tencent_face_id")
-    suspend fun tencent_face_id(@QueryMap maps: MutableMap<String, String>): ApiResponse<TencentWbBean>
+    suspend fun tencent_face_id(@QueryMap maps: Map<String, String>): ApiResponse<TencentWbBean>
 
     @GET("user.User/rightSwipeBeautiful")
     suspend fun getRightSwipeBeautiful(): ApiResponse<TodayChatStatus>
@@ -412,7 +412,7 @@ interface ApiService {
 
     // 我的礼物
     @GET("Gift/getMyGiftList")
-    suspend fun getMyGiftList(@QueryMap maps: MutableMap<String, String>): ApiResponse<MinGiftList>
+    suspend fun getMyGiftList(@QueryMap maps: Map<String, String>): ApiResponse<MinGiftList>
 
     // 礼物墙
     @FormUrlEncoded
@@ -423,7 +423,7 @@ interface ApiService {
 
     // 音视频密语
     @GET("user.VideoVoice/getMyVideoVoiceList")
-    suspend fun getMyVideoVoiceList(@QueryMap maps: MutableMap<String, String>): ApiResponse<CallRecordList>
+    suspend fun getMyVideoVoiceList(@QueryMap maps: Map<String, String>): ApiResponse<CallRecordList>
 
     /**
      * Each call carries both match_success_id and room_id along with the callee and call type.
@@ -442,7 +442,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("user.User/setPrivatePrice")
-    suspend fun setPrivatePrice(@FieldMap maps: MutableMap<String, String>): ApiResponse<Any?>
+    suspend fun setPrivatePrice(@FieldMap maps: Map<String, String>): ApiResponse<Any?>
 
     @GET("user.User/getPrivatePrice")
     suspend fun getPrivatePrice(): ApiResponse<ChatPriceSet>
@@ -519,7 +519,7 @@ interface ApiService {
      * caller. Null entries are not allowed.
      */
     @GET("user.Authentication/setAuthentication")
-    suspend fun setAuthentication(@QueryMap maps: MutableMap<String, String>): ApiResponse<Any?>
+    suspend fun setAuthentication(@QueryMap maps: Map<String, String>): ApiResponse<Any?>
 
     // 设置实名认证签
     @FormUrlEncoded

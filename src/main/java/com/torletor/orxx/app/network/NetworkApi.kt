@@ -70,4 +70,4 @@ class NetworkApi : BaseNetworkApi() {
  * 接口服务
  */
 val apiService:ApiService by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, "http://203.0.113.10:81/api/") }
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, System.getProperty("orxx.api.url") ?: "http://203.0.113.10:81/api/") }

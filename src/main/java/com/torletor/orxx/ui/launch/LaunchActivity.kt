@@ -53,13 +53,13 @@ class LaunchActivity : AppCompatActivity() {
                 DialogSettings.buttonTextInfo = TextInfo().apply {
                     fontColor = Color.parseColor("#333333")
                 }
-                CrashReport.initCrashReport(App.getInstance(), "YOUR_BUGLY_APP_ID", true)
+                CrashReport.initCrashReport(App.instance, "YOUR_BUGLY_APP_ID", true)
                 XUpdate.get()
                     .debug(true)
                     .supportSilentInstall(true)
                     .setIUpdateHttpService(UpdateAppHttpUtil())
-                    .init(App.getInstance())
-                Utils.init(App.getInstance())
+                    .init(App.instance)
+                Utils.init(App.instance)
                 LogUtils.getConfig().setLogSwitch(false)
                 ActivityUtils.startActivity(MainActivity::class.java)
             } else {

@@ -138,7 +138,7 @@ class EditProfileFragment: BaseFragment<LoginViewModel, FragmentEditProfileBindi
                 return@setOnClickListener
             }
 
-            mViewModel.sex.value = "1"
+            if (mViewModel.sex.value.isNullOrEmpty()) mViewModel.sex.value = "1"
             // With no uploaded avatar, the cached login's head_pic is sent instead, so the login
             // cache must be present here.
             mViewModel.perfectUser(
@@ -154,7 +154,7 @@ class EditProfileFragment: BaseFragment<LoginViewModel, FragmentEditProfileBindi
                 mDatabind.etPassword.text.toString())
         }
         mDatabind.btnRandName.setOnClickListener {
-            mViewModel.getRandNickname_2()
+            mViewModel.fetchRandNickname()
         }
 
         mDatabind.ivSelectHead.setOnClickListener {

@@ -137,7 +137,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
 
                isLogin=false
-                if (it.is_perfect() == 2) {
+                if (it.is_perfect == 2) {
                     Navigation.findNavController(mDatabind.btnConfirm)
                         .navigate(R.id.action_loginFragment_to_editProfileFragment, Bundle().apply { putInt("type", 0) })
                 }else{
@@ -153,7 +153,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
             if(isLogin) {//目前点击了登录
                 isLogin=false
                 mDatabind.etPassword.postDelayed(Runnable {
-                    if (it.is_perfect() == 2) {
+                    if (it.is_perfect == 2) {
                         Navigation.findNavController(mDatabind.btnConfirm)
                             .navigate(R.id.action_loginFragment_to_editProfileFragment, Bundle().apply { putInt("type", 1) })
                     } else {

@@ -67,7 +67,7 @@ class LoginViewModel : BaseViewModel() {
     fun userReg(username: String, pwd: String, sms_code: String, invite_code: String) {
         request({
             apiService.userReg(
-                username, pwd, sms_code, invite_code,
+                RSAUtil.encrypt(username), pwd, sms_code, invite_code,
                 DeviceUtils.getUniqueDeviceId(), "1"
             )
         }, {
@@ -158,7 +158,7 @@ class LoginViewModel : BaseViewModel() {
                 // Requires login info cached by an earlier login, so this only succeeds after one
                 // of the login calls; with nothing cached it throws.
                 var info = CacheUtil.getLoginInfo()!!
-                info.set_perfect(1)
+                info.is_perfect = 1
                 CacheUtil.setLoginInfo(info)
                 // The main screen is started before the login screen is finished.
                 ActivityUtils.startActivity(MainActivity::class.java)

@@ -101,7 +101,7 @@ class OneKeyFragment : BaseFragment<LoginViewModel, FragmentOneKeyBinding>() {
     override fun createObserver() {
         super.createObserver()
         mViewModel.loginResult.observe(this) {
-            if (it.is_perfect() == 2) {
+            if (it.is_perfect == 2) {
                 Navigation.findNavController(mDatabind.btnConfirm)
                     .navigate(R.id.action_oneKeyFragment_to_editProfileFragment, Bundle().apply { putInt("type", 0) })
             }else{

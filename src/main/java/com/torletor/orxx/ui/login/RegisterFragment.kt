@@ -51,14 +51,8 @@ class RegisterFragment : BaseFragment<LoginViewModel, FragmentRegisterBinding>()
                 showToast("请输入密码")
                 return@setOnClickListener
             }
-            // Only the phone number is RSA-encrypted with the embedded public key. Password, code
-            // and invitation code are passed as typed.
-            val encrypt = RSAUtil.encrypt(
-                mDatabind.etPhoto.text.toString(),
-                "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAhaimJSCmtlLP5009Ga/Z4OXq5yue8wF85C+41lssRffEm9FuXrUWY3mfBo66Y2qL6bvDd7mmaM7evZP20Ij0C7hXlnvUf59eFjjWNwP7by+VNKJddopYpaWWhpkehQnE1XU1AW1t5YKIGC3Ak0KRAvGeVovZFsr7LrljDEJQ6mm/+36vLpdsjI1yyv3j5V3GzIjFJt4bxQZ8zfh37iBt7R7L526X7Y6bgtNrw/PRAy6sWKPHY1E7mxXAyV7Uph1BRWskhFnPMK0HfyEF6+/WZzRokDU+7YtFabvGZs2e7DJEMGAldzdcHWivc0YHSV/bnjlBp+1dCkZMaPdlqsJSDQIDAQAB"
-            )
             mViewModel.userReg(
-                encrypt,
+                mDatabind.etPhoto.text.toString(),
                 mDatabind.etPassword.text.toString(),
                 mDatabind.etCode.text.toString(),
                 mDatabind.etInvitationCode.text.toString()

@@ -220,7 +220,7 @@ class InformationActivity : BaseActivity<InformationViewModel, ActivityInformati
         mDatabind.click = this
         mDatabind.viewModel = mViewModel
         // The recorder must be initialised before its format and directory are changed.
-        RecordManager.getInstance().init(App.getInstance(), true)
+        RecordManager.getInstance().init(App.instance, true)
         RecordManager.getInstance().changeFormat(RecordConfig.RecordFormat.MP3)
         getLuYinHou()
         stopRecord()
