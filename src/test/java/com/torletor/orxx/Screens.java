@@ -15,7 +15,11 @@ public final class Screens {
   public static synchronized ApiServer server() {
     if (server == null) {
       server = new ApiServer();
-      server.start(0);
+      try {
+        server.start(0);
+      } catch (java.io.IOException e) {
+        throw new java.io.UncheckedIOException(e);
+      }
       System.setProperty("orxx.api.url", server.baseUrl());
       System.setProperty("orxx.rsa.public_key", server.publicKeyBase64());
     }

@@ -32,7 +32,8 @@ public class Start {
     @Test
     public void run() {
       System.out.println("API server: " + Screens.server().baseUrl());
-      Intent next = new Intent(RuntimeEnvironment.getApplication(), com.torletor.orxx.ui.launch.LaunchActivity.class);
+      android.app.Application app = RuntimeEnvironment.getApplication();
+      Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       while (next != null) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(next), next).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

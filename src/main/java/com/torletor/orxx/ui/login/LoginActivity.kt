@@ -8,7 +8,7 @@ import com.torletor.lib_base.ext.showToast
 import com.torletor.orxx.databinding.ActivityLoginBinding
 
 /**
- * Hosts the login screens (R.navigation.login_navigation). Reached as "/mine/LOGIN_MAIN" when the
+ * Hosts the login screens (the login_navigation graph). Reached as "/mine/LOGIN_MAIN" when the
  * server ends the login (sign 2) or bans the account (sign 3): the other screens close and the
  * server's "msg" is shown.
  */
