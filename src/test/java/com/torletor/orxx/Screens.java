@@ -1,6 +1,17 @@
 package com.torletor.orxx;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Shadows;
 import stubserver.ApiServer;
@@ -45,5 +56,69 @@ public final class Screens {
   public static void settle() {
     long end = System.currentTimeMillis() + 500;
     waitUntil(() -> System.currentTimeMillis() > end);
+  }
+
+  /** Registers a phone through the server's own endpoints (captcha, SMS code, userReg). */
+  public static void register(String phone, String password) {
+    ApiServer api = server();
+    String key = call("GET", "Sms/captcha", "").getAsJsonObject("data").get("key").getAsString();
+    call("GET", "Sms/sendCode?" + form("mobile", api.encrypt(phone), "captcha_key", key,
+        "captcha_code", api.captchaCode(key)), "");
+    call("POST", "Login/userReg", form("username", api.encrypt(phone), "password", password,
+        "sms_code", api.lastSmsCode(phone), "invite_code", "", "login_device", "test", "login_system", "1"));
+  }
+
+  /** Registers a phone and completes its profile, as a user who has used the app before. */
+  public static void registerComplete(String phone, String password) {
+    register(phone, password);
+    String token = call("POST", "Login/userLogin", form("username", server().encrypt(phone), "password", password,
+        "login_system", "1", "login_device", "test")).getAsJsonObject("data").get("login_token").getAsString();
+    HttpRequest request = HttpRequest.newBuilder(URI.create(server().baseUrl() + "user.User/perfectUser"))
+        .header("token", token).header("Content-Type", "application/x-www-form-urlencoded")
+        .POST(HttpRequest.BodyPublishers.ofString(form("head_pic", "", "nickname", "u" + phone,
+            "birthday", "2000-01-01", "sex", "1", "province_id", "", "city_id", "", "invite_code", "",
+            "mobile", "", "sms_code", "", "password", ""))).build();
+    send(request);
+  }
+
+  private static JsonObject call(String method, String path, String body) {
+    HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server().baseUrl() + path));
+    if (method.equals("POST")) {
+      request.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body));
+    }
+    return send(request.build());
+  }
+
+  private static JsonObject send(HttpRequest request) {
+    try {
+      String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+      JsonObject json = JsonParser.parseString(body).getAsJsonObject();
+      if (json.get("code").getAsInt() != 200) throw new AssertionError(request.uri() + ": " + body);
+      return json;
+    } catch (java.io.IOException | InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static String form(String... pairs) {
+    StringBuilder out = new StringBuilder();
+    for (int i = 0; i < pairs.length; i += 2) {
+      if (out.length() > 0) out.append('&');
+      out.append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], StandardCharsets.UTF_8));
+    }
+    return out.toString();
+  }
+
+  /** Types into the view with [id] of the activity's window. */
+  public static void type(Activity activity, int id, String text) {
+    ((TextView) activity.findViewById(id)).setText(text);
+  }
+
+  /** Clicks the view with [id] of the activity's window, then lets the main looper run. */
+  public static void click(Activity activity, int id) {
+    View view = activity.findViewById(id);
+    if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+    view.performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 }
