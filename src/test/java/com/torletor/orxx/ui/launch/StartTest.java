@@ -1,0 +1,47 @@
+package com.torletor.orxx.ui.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.ui.login.LoginActivity;
+import com.torletor.orxx.ui.main.MainActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The start: the launch screen routes to the login screen or, with a stored login, the main one. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+  private String routeFromLaunch() {
+    LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    assertTrue(launch.isFinishing());
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    return next.getComponent().getClassName();
+  }
+
+  @Test
+  public void newUserGetsTheLoginScreen() {
+    assertEquals(LoginActivity.class.getName(), routeFromLaunch());
+  }
+
+  @Test
+  public void storedLoginGetsTheMainScreen() {
+    CacheUtil.INSTANCE.setLoginInfo(new Login("token", "sig", "", "", "me", 1, 7, 0));
+    assertEquals(MainActivity.class.getName(), routeFromLaunch());
+  }
+
+  @Test
+  public void storedLoginWithUnfinishedProfileGetsTheLoginScreen() {
+    CacheUtil.INSTANCE.setLoginInfo(new Login("token", "sig", "", "", "me", 2, 7, 0));
+    assertEquals(LoginActivity.class.getName(), routeFromLaunch());
+  }
+}
