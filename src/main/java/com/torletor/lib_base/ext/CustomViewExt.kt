@@ -106,6 +106,10 @@ fun <T : Any> loadListData(
     }
 }
 
+@JvmName("loadListDataInto")
+fun <T : Any> ListDataUiState<T>.loadListData(baseQuickAdapter: BaseQuickAdapter<T, out RecyclerView.ViewHolder>) =
+    loadListData(this, baseQuickAdapter)
+
 
 
 fun ViewPager2.init(
@@ -185,13 +189,16 @@ fun String.showToast() {
         ToastUtil.showToast(BaseApp.sInstance, this)
 }
 
+@JvmName("showToastOf")
+fun showToast(message: String) = message.showToast()
+
 /**
  * 缩放bitmap
  */
 fun resizeBitmap(originalBitmap: Bitmap, newWidth: Int, newHeight: Int): Bitmap {
     // The aspect ratio is not kept. The source is stretched to exactly newWidth × newHeight in the
     // original's pixel config.
-    val resizedBitmap = Bitmap.createBitmap(newWidth, newHeight, originalBitmap.config)
+    val resizedBitmap = Bitmap.createBitmap(newWidth, newHeight, originalBitmap.config!!)
 
     val canvas = Canvas(resizedBitmap)
     val sourceRect = Rect(0, 0, originalBitmap.width, originalBitmap.height)
@@ -331,6 +338,9 @@ fun chargesPicker(activity: Activity, list: List<String>): OptionPicker {
     return picker
 }
 
+@JvmName("chargesPickerOf")
+fun Activity.chargesPicker(list: List<String>) = chargesPicker(this, list)
+
 
 
 /***
@@ -342,6 +352,9 @@ fun getEmptyView(context: Context): View =
         FrameLayout(context),
         false
     )
+
+@JvmName("emptyViewOf")
+fun Context.getEmptyView(): View = getEmptyView(this)
 
 
 /***
@@ -378,3 +391,6 @@ fun editTextNum(textView: TextView, editText: EditText, number: String = "100"):
     // value at the time of the call.
     return textNum
 }
+
+@JvmName("editTextNumOf")
+fun TextView.editTextNum(editText: EditText, number: String = "100") = editTextNum(this, editText, number)

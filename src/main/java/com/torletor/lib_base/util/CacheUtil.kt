@@ -52,6 +52,13 @@ object CacheUtil {
         )
     }
 
+    /**
+     * Property form of getUser/setUser (which already hold these JVM names).
+     */
+    var user: UserInfo?
+        @JvmName("user") get() = getUser()
+        @JvmName("user") set(value) = setUser(value)
+
     fun setUser(userResponse: UserInfo?) {
         val kv = MMKV.mmkvWithID("app")
         if (userResponse == null) {

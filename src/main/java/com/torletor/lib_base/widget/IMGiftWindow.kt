@@ -51,7 +51,7 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
                 mBinding.tvSelectNum.text="x1"
                 mBinding.text.isSelected = true;
                 mBinding.text2.isSelected = false
-                giftListAdapter.submitList(viewModel.getGiftList().value?.list)
+                giftListAdapter.submitList(viewModel.giftList.value?.list)
             }
         }
             mBinding. text2.setOnClickListener {
@@ -59,7 +59,7 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
 
                 }else{
                     mBinding.tvSelectNum.text="x1"
-                    giftListAdapter.submitList(viewModel.getGiftList().value?.package_list)
+                    giftListAdapter.submitList(viewModel.giftList.value?.package_list)
                     mBinding.text.isSelected = false;
                     mBinding. text2.isSelected = true
                 }
@@ -134,12 +134,12 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
 
         viewModel.getGiftList_2();
 
-        viewModel.getGiftList().observe(this) {
+        viewModel.giftList.observe(this) {
             giftListAdapter.submitList(it.list)
             mBinding.balance.text = it.user_wallet.gold_coin
         }
 
-        viewModel.getSendGiftResult().observe(this) {
+        viewModel.sendGiftResult.observe(this) {
             // A gift with a non-empty play_image closes the window. Otherwise the window stays
             // open and only the balance is refreshed.
             if (ObjectUtils.isNotEmpty(selectUrl)) {
@@ -149,14 +149,14 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
             }
 
         }
-        viewModel.getSendBackpackGiftResult().observe(this) {
+        viewModel.sendBackpackGiftResult.observe(this) {
             //礼物数量是否为0，=0的话要从背包中移除这个礼物
             if (ObjectUtils.isNotEmpty(selectUrl)) {
                 dismiss();
             } else {
                 // Assumes both the gift list and its package_list have loaded; if either is null,
                 // this throws.
-                var dataList = viewModel.getGiftList().value!!.package_list!!
+                var dataList = viewModel.giftList.value!!.package_list!!
                 // 遍历副本，以便在循环中从原列表移除
                 dataList.toList().forEachIndexed { index, giftList ->
 

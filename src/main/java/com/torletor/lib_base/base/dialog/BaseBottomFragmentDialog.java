@@ -41,7 +41,7 @@ public class BaseBottomFragmentDialog<B extends ViewBinding> extends DialogFragm
 
         // Inflated with no parent, so the root's own layout params are not applied. The window
         // attributes below set the size instead.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), resourceID, null, false);
+        mBinding = (B) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), resourceID, null, false);
 
         dialog.setContentView(mBinding.getRoot());
 

@@ -25,8 +25,8 @@ class ChatTopDialog(context: Context, var userId: String, var is_black: Int) :
     override fun onCreate() {
         super.onCreate()
         //绑定ID
-        tvReport = findViewById(R.id.tv_report)
-        tvAddBlacks = findViewById(R.id.tv_add_blacks)
+        tvReport = findViewById<TextView>(R.id.tv_report)!!
+        tvAddBlacks = findViewById<TextView>(R.id.tv_add_blacks)!!
         // The label and the click action below branch on the same is_black test, so they always
         // match.
         if (is_black == 1) {

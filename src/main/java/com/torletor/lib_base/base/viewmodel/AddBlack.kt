@@ -7,4 +7,4 @@ import com.torletor.lib_base.network.getApiBaseService
  * 拉黑用户
  *
  */
-suspend fun addBlack(toUserId: String): ApiResponse<Any> = getApiBaseService().addBlack(toUserId)
+suspend fun addBlackRequest(toUserId: String): ApiResponse<Any> = getApiBaseService().addBlack(toUserId)

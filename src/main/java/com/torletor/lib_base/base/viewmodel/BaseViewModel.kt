@@ -129,7 +129,7 @@ open class BaseViewModel : ViewModel() {
         list.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
         // The handler is built with the path and this view model so it can act on both once the
         // picture upload finishes.
-        requestNoCheck({ uploadRealVideoPicRequest(list) }, uploadRealVideoPicResult(path, this), showLoading = true)
+        requestNoCheck({ uploadRealVideoPicRequest(list) }, UploadRealVideoPicCallback(path, this), showLoading = true)
     }
 
     fun uploadImagebyname(path: String, dirName: String) {
@@ -150,7 +150,7 @@ open class BaseViewModel : ViewModel() {
         list.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
         // The url is handed to the listener instead of a LiveData, so only the caller that
         // supplied onClick receives it.
-        requestNoCheck({ uploadGroupImageRequest(list) }, uploadGroupImageResult(onClick))
+        requestNoCheck({ uploadGroupImageRequest(list) }, UploadGroupImageCallback(onClick))
     }
 
     fun uploadOne(imgFiles: List<MultipartBody.Part>) {
@@ -164,7 +164,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun uploadOnebyname(imgFiles: List<MultipartBody.Part>, dirName: String) {
-        requestNoCheck({ uploadOnebynameRequest(imgFiles, dirName) }, {
+        requestNoCheck({ uploadOneByNameRequest(imgFiles, dirName) }, {
             if (it.code == 200) {
                 // Posts to the same uploadImage as uploadOne, so observers cannot tell which path
                 // produced the result.
@@ -369,7 +369,7 @@ open class BaseViewModel : ViewModel() {
         } else {
             // gift_id, this view model and url are passed so the handler can publish results the
             // same way the type 1 branch does.
-            requestNoCheck({ sendGiftNoNormalRequest(receive_user_id, gift_id, num) }, sendGiftNoNormalResult(gift_id,this,url))
+            requestNoCheck({ sendGiftNoNormalRequest(receive_user_id, gift_id, num) }, sendGiftResultHandler(gift_id, url))
         }
     }
 
@@ -383,12 +383,12 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun getUserStickerTemp() {
-        requestNoCheck({ getUserStickerTempRequest() }, userStickerTempResult())
+        requestNoCheck({ getUserStickerTempRequest() }, gifDataCallback())
     }
 
     fun payFeeNor(to_user_id: String, type: String, roomId: String) {
         request({
-            payFeeNorRequest(to_user_id, type, this, roomId)
+            payFeeNorRequest(to_user_id, type, roomId)
         }, {
             orderSn.value = it
             // callFail is set to "1" only after orderSn has been set. Its initial value is the

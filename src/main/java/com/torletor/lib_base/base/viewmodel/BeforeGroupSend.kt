@@ -7,4 +7,4 @@ import com.torletor.lib_base.network.getApiBaseService
  * 检查发送文本内容
  *
  */
-suspend fun beforeGroupSend(): ApiResponse<Any> = getApiBaseService().beforeGroupSend()
+suspend fun beforeGroupSendRequest(): ApiResponse<Any> = getApiBaseService().beforeGroupSend()

@@ -7,4 +7,4 @@ import com.torletor.lib_base.network.getApiBaseService
  * 检查发送图片文本内容
  *
  */
-suspend fun beforeGroupSendPhoto(): ApiResponse<Any> = getApiBaseService().beforeGroupSend()
+suspend fun beforeGroupSendPhotoRequest(): ApiResponse<Any> = getApiBaseService().beforeGroupSend()

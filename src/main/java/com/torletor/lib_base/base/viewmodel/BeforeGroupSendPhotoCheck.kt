@@ -12,4 +12,4 @@ import okhttp3.MultipartBody
  * 检查发送图片内容
  *
  */
-suspend fun  beforeGroupSendPhotoCheck(parts: ArrayList<MultipartBody.Part>): ApiResponse<UploadImage> = getApiBaseService().uploadOne(parts,"default")
+suspend fun  beforeGroupSendPhotoCheckRequest(parts: ArrayList<MultipartBody.Part>): ApiResponse<UploadImage> = getApiBaseService().uploadOne(parts,"default")

@@ -7,4 +7,4 @@ import com.torletor.lib_base.network.getApiBaseService
  * 检查发送内容
  *
  */
-suspend fun beforeGroupSendUrl(): ApiResponse<Any> = getApiBaseService().beforeGroupSend()
+suspend fun beforeGroupSendUrlRequest(): ApiResponse<Any> = getApiBaseService().beforeGroupSend()

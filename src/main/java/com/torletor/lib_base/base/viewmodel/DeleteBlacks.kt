@@ -7,4 +7,4 @@ import com.torletor.lib_base.network.getApiBaseService
  * 取消拉黑用户
  *
  */
-suspend fun deleteBlacks(toUserId: String): ApiResponse<Any> = getApiBaseService().deleteBlack(toUserId)
+suspend fun deleteBlacksRequest(toUserId: String): ApiResponse<Any> = getApiBaseService().deleteBlack(toUserId)

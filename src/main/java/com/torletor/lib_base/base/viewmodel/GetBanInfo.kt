@@ -7,4 +7,4 @@ import com.torletor.lib_base.network.getApiBaseService
  * 检查被封状态
  *
  */
-suspend fun getBanInfo(): ApiResponse<Long> = getApiBaseService().getBanInfo()
+suspend fun getBanInfoRequest(): ApiResponse<Long> = getApiBaseService().getBanInfo()

@@ -8,4 +8,4 @@ import com.torletor.lib_base.network.getApiBaseService
  * 检查发送内容
  *
  */
-suspend fun getBeforesend(userId:String,msgType:Int): ApiResponse<Beforesend> = getApiBaseService().beforesend(userId,msgType)
+suspend fun getBeforesendRequest(userId:String,msgType:Int): ApiResponse<Beforesend> = getApiBaseService().beforesend(userId,msgType)

@@ -8,4 +8,4 @@ import com.torletor.lib_base.network.getApiBaseService
  * 检查发送内容
  *
  */
-suspend fun getBeforesendUrl(userId:String): ApiResponse<Beforesend> = getApiBaseService().beforesend(userId,2)
+suspend fun getBeforesendUrlRequest(userId:String): ApiResponse<Beforesend> = getApiBaseService().beforesend(userId,2)

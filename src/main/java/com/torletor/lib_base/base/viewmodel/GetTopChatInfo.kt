@@ -8,5 +8,5 @@ import com.torletor.lib_base.network.getApiBaseService
  * 获取聊天消息来源数据
  *
  */
-suspend fun getTopChatInfo(userId: String): ApiResponse<TopChatInfo> =
+suspend fun getTopChatInfoRequest(userId: String): ApiResponse<TopChatInfo> =
     getApiBaseService().getTopChatInfo(userId)

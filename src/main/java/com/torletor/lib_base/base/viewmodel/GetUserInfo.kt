@@ -5,4 +5,4 @@ import com.torletor.lib_base.network.apiBaseService
 /**
  * Suspends and returns the service result as is, with no error handling here.
  */
-suspend fun BaseViewModel.getUserInfo()= apiBaseService.getUserInfo()
+suspend fun BaseViewModel.getUserInfoRequest()= apiBaseService.getUserInfo()

@@ -5,4 +5,4 @@ import com.torletor.lib_base.network.apiBaseService
 /**
  * The caller supplies the token, which is passed to the service unchanged.
  */
-suspend fun BaseViewModel.getUserInfos(token:String)= apiBaseService.getUserInfos(token)
+suspend fun BaseViewModel.getUserInfosRequest(token:String)= apiBaseService.getUserInfos(token)

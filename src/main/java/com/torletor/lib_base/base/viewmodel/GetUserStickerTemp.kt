@@ -5,4 +5,4 @@ import com.torletor.lib_base.network.apiBaseService
 /**
  * This wraps getUserSticker; only this function's name carries the Temp suffix.
  */
-suspend fun BaseViewModel.getUserStickerTemp()= apiBaseService.getUserSticker()
+suspend fun BaseViewModel.getUserStickerTempRequest()= apiBaseService.getUserSticker()

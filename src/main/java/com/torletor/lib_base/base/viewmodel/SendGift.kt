@@ -5,4 +5,4 @@ import com.torletor.lib_base.network.apiBaseService
 /**
  * 发送背包礼物
  */
-suspend fun BaseViewModel.sendGift(receiveUserId: String, giftId: String, num: String)= apiBaseService.sendPackageGift(receiveUserId, giftId,num)
+suspend fun BaseViewModel.sendGiftNoNormalRequest(receiveUserId: String, giftId: String, num: String)= apiBaseService.sendPackageGift(receiveUserId, giftId,num)

@@ -5,4 +5,4 @@ import com.torletor.lib_base.network.apiBaseService
 /**
  * Wraps toAccost for one user; the plural name sends one request.
  */
-suspend fun BaseViewModel.toAccosts(userId: String)= apiBaseService.toAccost(userId)
+suspend fun BaseViewModel.toAccostsRequest(userId: String)= apiBaseService.toAccost(userId)

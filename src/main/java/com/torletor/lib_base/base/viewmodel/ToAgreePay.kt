@@ -5,5 +5,5 @@ import com.torletor.lib_base.network.apiBaseService
 /**
  * The last argument is always 1, the same call as toAgreePayPhoto.
  */
-suspend fun BaseViewModel.toAgreePay( userId: String,payGoldCoin: String)=
+suspend fun BaseViewModel.toAgreePayRequest( userId: String,payGoldCoin: String)=
     apiBaseService.agreePay(userId, payGoldCoin,1)

@@ -5,5 +5,5 @@ import com.torletor.lib_base.network.apiBaseService
 /**
  * The request is identical to toAgreePay, with the last argument fixed to 1.
  */
-suspend fun BaseViewModel.toAgreePayPhoto( userId: String,payGoldCoin: String)=
+suspend fun BaseViewModel.toAgreePayPhotoRequest( userId: String,payGoldCoin: String)=
     apiBaseService.agreePay(userId, payGoldCoin,1)

@@ -7,5 +7,5 @@ import okhttp3.MultipartBody
  * Sends all parts in one call. dirName is passed to uploadMulti unchanged.
  */
 suspend fun uploadMultiRequest(
-    list: MutableList<MultipartBody.Part>, dirName: String
+    list: List<MultipartBody.Part>, dirName: String
 ) = apiBaseUploadService.uploadMulti(list, dirName)

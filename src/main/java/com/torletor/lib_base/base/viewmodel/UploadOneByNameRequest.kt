@@ -7,5 +7,5 @@ import okhttp3.MultipartBody
  * Makes the same call as uploadOneRequest, but the caller chooses dirName.
  */
 suspend fun uploadOneByNameRequest(
-    imgFiles: MutableList<MultipartBody.Part>, dirName: String
+    imgFiles: List<MultipartBody.Part>, dirName: String
 ) = apiBaseUploadService.uploadOne(imgFiles, dirName)

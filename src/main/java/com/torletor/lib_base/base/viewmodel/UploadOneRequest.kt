@@ -6,6 +6,6 @@ import okhttp3.MultipartBody
 /**
  * Always sends the fixed name "id_cards". For any other name, use uploadOneByNameRequest.
  */
-suspend fun uploadOneRequest(imgFiles: MutableList<MultipartBody.Part>) = apiBaseUploadService.uploadOne(
+suspend fun uploadOneRequest(imgFiles: List<MultipartBody.Part>) = apiBaseUploadService.uploadOne(
     imgFiles, "id_cards"
 )
