@@ -2,6 +2,7 @@ package com.torletor.module_community.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 动态实体
@@ -137,7 +138,7 @@ data class DynamicBean(val base64_content: String,
                     mutableListOf<TopicListBean>().apply {
                         val size = parcel.readInt()
                         for (i in 0 until size) {
-                            add(TopicListBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<TopicListBean>().createFromParcel(parcel))
                         }
                     },
                     parcel.readInt(),

@@ -1,0 +1,97 @@
+package com.torletor.orxx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torletor.orxx.R;
+import com.torletor.orxx.ui.mine.act.BindPhoneActivity;
+
+public abstract class ActivityAccountBindPhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView tvSure;
+
+  @Bindable
+  protected BindPhoneActivity mAct;
+
+  protected ActivityAccountBindPhoneBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Toolbar toolbar, TextView tvPhone, TextView tvSure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvPhone = tvPhone;
+    this.tvSure = tvSure;
+  }
+
+  public abstract void setAct(@Nullable BindPhoneActivity act);
+
+  @Nullable
+  public BindPhoneActivity getAct() {
+    return mAct;
+  }
+
+  @NonNull
+  public static ActivityAccountBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAccountBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountBindPhoneBinding>inflateInternal(inflater, R.layout.activity_account_bind_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAccountBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAccountBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountBindPhoneBinding>inflateInternal(inflater, R.layout.activity_account_bind_phone, null, false, component);
+  }
+
+  public static ActivityAccountBindPhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @Deprecated
+  public static ActivityAccountBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAccountBindPhoneBinding)bind(component, view, R.layout.activity_account_bind_phone);
+  }
+}

@@ -1,0 +1,101 @@
+package com.torletor.orxx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torletor.orxx.R;
+import com.torletor.orxx.ui.mine.act.LogoutCheckCodeActivity;
+
+public abstract class ActivityAccountLogoutPhoneCheckBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tv0;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  @NonNull
+  public final TextView tvSure;
+
+  @Bindable
+  protected LogoutCheckCodeActivity mAct;
+
+  protected ActivityAccountLogoutPhoneCheckBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Toolbar toolbar, TextView tv0, TextView tvGetCode, TextView tvSure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tv0 = tv0;
+    this.tvGetCode = tvGetCode;
+    this.tvSure = tvSure;
+  }
+
+  public abstract void setAct(@Nullable LogoutCheckCodeActivity act);
+
+  @Nullable
+  public LogoutCheckCodeActivity getAct() {
+    return mAct;
+  }
+
+  @NonNull
+  public static ActivityAccountLogoutPhoneCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAccountLogoutPhoneCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountLogoutPhoneCheckBinding>inflateInternal(inflater, R.layout.activity_account_logout_phone_check, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAccountLogoutPhoneCheckBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityAccountLogoutPhoneCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountLogoutPhoneCheckBinding>inflateInternal(inflater, R.layout.activity_account_logout_phone_check, null, false, component);
+  }
+
+  public static ActivityAccountLogoutPhoneCheckBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @Deprecated
+  public static ActivityAccountLogoutPhoneCheckBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAccountLogoutPhoneCheckBinding)bind(component, view, R.layout.activity_account_logout_phone_check);
+  }
+}

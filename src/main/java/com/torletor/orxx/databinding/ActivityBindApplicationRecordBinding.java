@@ -1,0 +1,86 @@
+package com.torletor.orxx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torletor.orxx.R;
+
+public abstract class ActivityBindApplicationRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityBindApplicationRecordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SmartRefreshLayout refresh, RecyclerView rv, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refresh = refresh;
+    this.rv = rv;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityBindApplicationRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBindApplicationRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBindApplicationRecordBinding>inflateInternal(inflater, R.layout.activity_bind_application_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBindApplicationRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBindApplicationRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBindApplicationRecordBinding>inflateInternal(inflater, R.layout.activity_bind_application_record, null, false, component);
+  }
+
+  public static ActivityBindApplicationRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @Deprecated
+  public static ActivityBindApplicationRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBindApplicationRecordBinding)bind(component, view, R.layout.activity_bind_application_record);
+  }
+}

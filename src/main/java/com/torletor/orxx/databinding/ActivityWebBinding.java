@@ -1,0 +1,86 @@
+package com.torletor.orxx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torletor.orxx.R;
+
+public abstract class ActivityWebBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final WebView x5wvView;
+
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title, Toolbar toolbar, WebView x5wvView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.toolbar = toolbar;
+    this.x5wvView = x5wvView;
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
+  }
+
+  public static ActivityWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @Deprecated
+  public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
+  }
+}

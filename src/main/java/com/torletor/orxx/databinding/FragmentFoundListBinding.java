@@ -1,0 +1,81 @@
+package com.torletor.orxx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torletor.orxx.R;
+
+public abstract class FragmentFoundListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvContainer;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  protected FragmentFoundListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvContainer, SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvContainer = rvContainer;
+    this.smartRefresh = smartRefresh;
+  }
+
+  @NonNull
+  public static FragmentFoundListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentFoundListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFoundListBinding>inflateInternal(inflater, R.layout.fragment_found_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFoundListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentFoundListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFoundListBinding>inflateInternal(inflater, R.layout.fragment_found_list, null, false, component);
+  }
+
+  public static FragmentFoundListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @Deprecated
+  public static FragmentFoundListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFoundListBinding)bind(component, view, R.layout.fragment_found_list);
+  }
+}

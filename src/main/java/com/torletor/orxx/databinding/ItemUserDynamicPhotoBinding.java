@@ -1,0 +1,80 @@
+package com.torletor.orxx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torletor.orxx.R;
+
+public abstract class ItemUserDynamicPhotoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivPlay;
+
+  protected ItemUserDynamicPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCover, ImageView ivPlay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+    this.ivPlay = ivPlay;
+  }
+
+  @NonNull
+  public static ItemUserDynamicPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ItemUserDynamicPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserDynamicPhotoBinding>inflateInternal(inflater, R.layout.item_user_dynamic_photo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUserDynamicPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @NonNull
+  @Deprecated
+  public static ItemUserDynamicPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemUserDynamicPhotoBinding>inflateInternal(inflater, R.layout.item_user_dynamic_photo, null, false, component);
+  }
+
+  public static ItemUserDynamicPhotoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is useful if you have
+   * multiple data binding components. If you use this method, you will have to call it from all
+   * bindings, regardless of whether or not they have custom binding adapters which they use. This
+   * is a consequence of how the framework associates adapters with calls to inflate
+   */
+  @Deprecated
+  public static ItemUserDynamicPhotoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemUserDynamicPhotoBinding)bind(component, view, R.layout.item_user_dynamic_photo);
+  }
+}
