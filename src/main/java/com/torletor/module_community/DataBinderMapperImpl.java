@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id missing from InnerBrLookup; only ids 0 and 1 are listed there.
+    // Returns null for any id missing from InnerBrLookup; only ids 0 and 2 are listed there.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
+      sKeys.put(2, "data");
     }
   }
 
