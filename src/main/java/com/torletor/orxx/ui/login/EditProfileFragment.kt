@@ -190,14 +190,14 @@ class EditProfileFragment: BaseFragment<LoginViewModel, FragmentEditProfileBindi
             // sendCodeClick is cleared.
             CountDownUtils.countDown(lifecycleScope,
                 60,
-                start = {
+                onStart = {
                     timeDownScope = it
                 },
-                finish = {
+                onFinish = {
                     mViewModel.sendCodeClick.value = false
                     mDatabind.btnGetCode.text = "重新获取"
                 },
-                countDown = {
+                onTick = {
                     mViewModel.sendCodeClick.value = true
                     mDatabind.btnGetCode.text = StringBuilder().append(it).append("s")
                 })

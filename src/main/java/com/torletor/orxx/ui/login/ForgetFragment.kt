@@ -94,10 +94,10 @@ class ForgetFragment : BaseFragment<LoginViewModel, FragmentForgetBinding>() {
             CountDownUtils.countDown(
                 scope = lifecycleScope,
                 time = 60,
-                getTimeDownScope = {//timeDownScope当前协程
+                onStart = {//timeDownScope当前协程
                     timeDownScope = it
                 },
-                onComplete = {
+                onFinish = {
                     /**
                      * 读秒完成
                      */

@@ -142,7 +142,7 @@ class SmsLoginFragment : BaseFragment<LoginViewModel, FragmentSmsLoginBinding>()
         //验证码成功回调
         mViewModel.sendCodeSuccess.observe(this) {
             CountDownUtils.countDown(lifecycleScope, 60,
-                countDownScope = {
+                onStart = {
                     timeDownScope = it
                 }, onFinish = {
                     mViewModel.sendCodeClick.value = false

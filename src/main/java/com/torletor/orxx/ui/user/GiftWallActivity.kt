@@ -17,7 +17,7 @@ class GiftWallActivity : BaseActivity<UserInfoViewModel, ActivityGiftWallBinding
         // Type 1 makes every row use the gift-wall item background.
         giftWallAdapter = GiftWallAdapter(1)
         mDatabind.rvGift.adapter = giftWallAdapter
-        giftWallAdapter.setStateViewEnable(true)
+        giftWallAdapter.isStateViewEnable = true
         mDatabind.ivBaseBack.setOnClickListener {
             finish()
         }
@@ -41,7 +41,7 @@ class GiftWallActivity : BaseActivity<UserInfoViewModel, ActivityGiftWallBinding
                 // The list is cleared before the empty view is set, so stale rows never sit beside
                 // it.
                 giftWallAdapter.submitList(null)
-                giftWallAdapter.setStateView(getEmptyView(this))
+                giftWallAdapter.stateView = getEmptyView(this)
             } else {
                 giftWallAdapter.submitList(it.list)
             }

@@ -43,7 +43,7 @@ class UserCustomMsgListActivity : BaseActivity<MsgGifViewModel, ActivityUserCust
                     if (permissionChecker?.lacksStoragePermissions() == true) {
                         SPUtils.getInstance().put("haveCamera",true)
                         var dialog = PermissionDescriptionDialog()
-                        dialog.okClickListener = {
+                        dialog.setOkClickListener {
                             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                             intent.type = "image/*"
                             startActivityForResult(intent, PICK_IMAGE_REQUEST)

@@ -80,8 +80,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fragments.add(UserChild1Fragment.newInstance(uid))
 
         fragments.add(photoFragment)
-        userDynamicAdapter.setStateViewEnable(true)
-        foundVideoAdapter.setStateViewEnable(true)
+        userDynamicAdapter.isStateViewEnable = true
+        foundVideoAdapter.isStateViewEnable = true
         init(
             mDatabind.viewPager2, this, fragments, false
         )
@@ -243,7 +243,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 if (it.list.isEmpty()) {
                     // Clears old items before the empty view is shown.
                     foundVideoAdapter.submitList(null)
-                    foundVideoAdapter.setStateView(getEmptyView(this))
+                    foundVideoAdapter.stateView = getEmptyView(this)
                 } else
                     foundVideoAdapter.submitList(it.list)
             } else
@@ -392,7 +392,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             if (page == 1) {
                 if (it.isEmpty()) {
                     userDynamicAdapter.submitList(null)
-                    userDynamicAdapter.setStateView(getEmptyView(this))
+                    userDynamicAdapter.stateView = getEmptyView(this)
                 } else {
                     userDynamicAdapter.submitList(it)
                 }

@@ -57,7 +57,7 @@ class UserInfoDynamicActivity: BaseActivity<UserInfoViewModel, ActivityUserInfoD
             userDynamicAdapter,
         )
 
-        userDynamicAdapter.setStateViewEnable(true)
+        userDynamicAdapter.isStateViewEnable = true
 
         mDatabind.rvContainer.isNestedScrollingEnabled = true
 
@@ -193,7 +193,7 @@ class UserInfoDynamicActivity: BaseActivity<UserInfoViewModel, ActivityUserInfoD
             if(page ==1){
                 if(it.isEmpty()){
                     userDynamicAdapter.submitList(null)
-                    userDynamicAdapter.setStateView(getEmptyView(this))
+                    userDynamicAdapter.stateView = getEmptyView(this)
                 }else{
                     userDynamicAdapter.submitList(it)
                 }

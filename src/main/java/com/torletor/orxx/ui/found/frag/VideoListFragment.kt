@@ -34,7 +34,7 @@ class VideoListFragment : BaseFragment<DynamicViewModel, FragmentFound2Binding>(
     override fun initView(savedInstanceState: Bundle?) {
         foundVideoAdapter = FoundVideoAdapter(null, 1, null)
         mDatabind.rv.adapter = foundVideoAdapter
-        foundVideoAdapter.setStateViewEnable(true)
+        foundVideoAdapter.isStateViewEnable = true
     }
 
     override fun onResume() {

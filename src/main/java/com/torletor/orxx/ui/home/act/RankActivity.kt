@@ -30,7 +30,7 @@ class RankActivity : BaseActivity<HomeViewModel, ActivityRankBinding>() {
         fragments.clear()
         fragments.add(RankFragment(1))
         fragments.add(RankFragment(2))
-        mDatabind.viewPage2.init(this, fragments, isUserInput = true)
+        mDatabind.viewPage2.init(this, fragments, isUserInputEnabled = true)
         ViewPager2Delegate.install(mDatabind.viewPage2, mDatabind.tab)
         mDatabind.viewPage2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -28,7 +28,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         fragments.add(SearchAllFragment(mViewModel))
         fragments.add(SearchUserFragment(mViewModel))
         fragments.add(SearchDynamicFragment(mViewModel))
-        mDatabind.viewPager2.init(this, fragments, isUserInput = false)
+        mDatabind.viewPager2.init(this, fragments, isUserInputEnabled = false)
         // Keeps all three result pages alive, so switching tabs does not recreate them and lose
         // their shared results.
         mDatabind.viewPager2.setOffscreenPageLimit(fragments.size)

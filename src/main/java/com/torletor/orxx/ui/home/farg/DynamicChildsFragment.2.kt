@@ -84,7 +84,7 @@ class DynamicChildsFragment :
         mLinearLayoutManager = LinearLayoutManager(requireContext())
         dynamicListAdapter = DynamicListAdapter(requireActivity())
         mDatabind.rvContainer.init(mLinearLayoutManager, dynamicListAdapter)
-        dynamicListAdapter.setStateViewEnable(true)
+        dynamicListAdapter.isStateViewEnable = true
         mDatabind.rvContainer.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -313,7 +313,7 @@ class DynamicChildsFragment :
             mDatabind.smartRefresh.finishLoadMore()
             // The empty view is set only when the first page comes back empty.
             if (it.isFirstEmpty) {
-                dynamicListAdapter.setStateView(getEmptyView(requireContext()))
+                dynamicListAdapter.stateView = getEmptyView(requireContext())
             }
             loadListData(it, dynamicListAdapter)
         }

@@ -87,7 +87,7 @@ class HomeChildFragment :
 
         if (type == "2" || type == "5") {  //附近  关注  布局
             mDatabind.rvContainer.init(LinearLayoutManager(requireContext()), indexList2Adapter)
-            indexList2Adapter.stateViewEnable = true //打开加载视图
+            indexList2Adapter.isStateViewEnable = true //打开加载视图
         } else if (type == "3") {
             // The horizontal pager also drops ACTION_MOVE touches below, so pages change only
             // through smoothScrollToPosition in the button handlers.
@@ -96,13 +96,13 @@ class HomeChildFragment :
             // layout manager is assigned on the next line.
             mDatabind.rvContainer.init(indexList3Adapter)
             mDatabind.rvContainer.layoutManager = layoutManager
-            indexList3Adapter.stateViewEnable = true //打开加载视图
+            indexList3Adapter.isStateViewEnable = true //打开加载视图
 
             //去除滑动
             mDatabind.rvContainer.setOnTouchListener { v, event -> event.action == MotionEvent.ACTION_MOVE }
         } else {
             mDatabind.rvContainer.init(GridLayoutManager(requireContext(), 2), indexListAdapter)
-            indexListAdapter.stateViewEnable = true //打开加载视图
+            indexListAdapter.isStateViewEnable = true //打开加载视图
         }
 
     }
@@ -349,7 +349,7 @@ class HomeChildFragment :
                     mDatabind.llNull.gone()
                     if (it.isEmpty()) {
                         indexList2Adapter.submitList(null)
-                        indexList2Adapter.setStateView(requireContext().getEmptyView())
+                        indexList2Adapter.stateView = requireContext().getEmptyView()
                     } else {
                         indexList2Adapter.submitList(it)
                     }

@@ -35,7 +35,7 @@ class RankFragment(var type: Int) : BaseFragment<HomeViewModel, FragmentRankBind
     var selectIndex = 1
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvContainer.init(LinearLayoutManager(requireActivity()), rankListAdapter)
-        rankListAdapter.setStateViewEnable(true)
+        rankListAdapter.isStateViewEnable = true
         // With type 3 the mode tabs are hidden, so selectIndex stays 1.
         if (type == 3) {
             mDatabind.tabMode.visibility = View.GONE
@@ -160,7 +160,7 @@ class RankFragment(var type: Int) : BaseFragment<HomeViewModel, FragmentRankBind
                 if (it.list.isEmpty()) {
                     // An empty first page clears the list and shows the empty view.
                     rankListAdapter.submitList(null)
-                    rankListAdapter.setStateView(requireActivity().getEmptyView())
+                    rankListAdapter.stateView = requireActivity().getEmptyView()
 
                 }
                 if (it.list.isNotEmpty()) {

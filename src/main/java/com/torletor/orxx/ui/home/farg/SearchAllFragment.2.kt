@@ -104,7 +104,7 @@ class SearchAllFragment(val parentModel: SearchViewModel) : BaseFragment<SearchV
                     FrameLayout(requireContext()),
                     false
                 )
-                searchListAdapter.setStateView(emptyView)
+                searchListAdapter.stateView = emptyView
             }
             searchListAdapter.submitList(it.list)
         }
@@ -151,7 +151,7 @@ class SearchAllFragment(val parentModel: SearchViewModel) : BaseFragment<SearchV
                     FrameLayout(requireContext()),
                     false
                 )
-                dynamicListAdapter.setStateView(emptyView)
+                dynamicListAdapter.stateView = emptyView
             }
             dynamicListAdapter.submitList(it.list)
         }

@@ -96,14 +96,13 @@ class SearchDynamicFragment(val parentModel: SearchViewModel) :
         // results are replaced by the empty list.
         parentModel.dynamicList.observe(this) { state ->
             if (state.list.isEmpty()) {
-                dynamicListAdapter.setStateView(
+                dynamicListAdapter.stateView =
                     LayoutInflater.from(requireContext())
                         .inflate(
                             com.torletor.lib_base.R.layout.layout_empty_no_data_search,
                             FrameLayout(requireContext()),
                             false
                         )
-                )
             }
             dynamicListAdapter.submitList(state.list)
         }

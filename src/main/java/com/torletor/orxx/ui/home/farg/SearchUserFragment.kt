@@ -42,10 +42,10 @@ class SearchUserFragment(val parentModel: SearchViewModel) :
             // An empty result gets the no-data layout as its state view; the empty list is still
             // submitted so earlier results are cleared.
             if (it.list.isEmpty()) {
-                searchListAdapter.setStateView(
+                searchListAdapter.stateView =
                     LayoutInflater.from(requireContext()).inflate(
                         com.torletor.lib_base.R.layout.layout_empty_no_data_search,
-                        FrameLayout(requireContext()), false))
+                        FrameLayout(requireContext()), false)
             }
             searchListAdapter.submitList(it.list)
         }

@@ -37,7 +37,7 @@ class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBind
         type = requireArguments().getString("type").toString()
         mDatabind.rvContainer.init(LinearLayoutManager(requireContext()),
             indexList2Adapter)
-        indexList2Adapter.setStateViewEnable(true)
+        indexList2Adapter.isStateViewEnable = true
     }
 
     override fun lazyLoadData() {
@@ -122,7 +122,7 @@ class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBind
             if (page == 1) {
                 if (it.isEmpty()) {
                     indexList2Adapter.submitList(null)
-                    indexList2Adapter.setStateView(requireContext().getEmptyView())
+                    indexList2Adapter.stateView = requireContext().getEmptyView()
                 } else {
                     indexList2Adapter.submitList(it)
                 }

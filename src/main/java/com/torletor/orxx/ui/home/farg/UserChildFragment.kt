@@ -59,7 +59,7 @@ class UserChildFragment :
             GridLayoutManager(requireContext(), 3),
             indexList2Adapter
         )
-        indexList2Adapter.setStateViewEnable(true)
+        indexList2Adapter.isStateViewEnable = true
     }
 
     override fun lazyLoadData() {

@@ -15,7 +15,7 @@ class BackpackActivity : BaseActivity<BackpackViewModel, ActivityBackpackBinding
     override fun initView(savedInstanceState: Bundle?) {
         // Four items per row in the backpack grid.
         mDatabind.rv.init(GridLayoutManager(this, 4), mAdapter)
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
     }
 
     override fun initEvent() {

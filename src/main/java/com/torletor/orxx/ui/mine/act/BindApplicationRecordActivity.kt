@@ -19,7 +19,7 @@ class BindApplicationRecordActivity : BaseActivity<InviteViewModel, ActivityBind
     private var page = 1
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rv.init(LinearLayoutManager(this), mAdapter)
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
     }
 
     override fun initEvent() {
@@ -51,7 +51,7 @@ class BindApplicationRecordActivity : BaseActivity<InviteViewModel, ActivityBind
             if (page == 1) {
                 if (it.isEmpty()) {
                     mAdapter.submitList(null)
-                    mAdapter.setStateView(getEmptyView())
+                    mAdapter.stateView = getEmptyView()
                 } else {
                     mAdapter.submitList(it)
                 }

@@ -21,7 +21,7 @@ class BlacksListActivity : BaseActivity<SettingViewModel, ActivityBlacksListBind
     var page = 1
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvContainer.init(LinearLayoutManager(this), blackListAdapter)
-        blackListAdapter.setStateViewEnable(true)
+        blackListAdapter.isStateViewEnable = true
     }
 
     override fun initEvent() {
@@ -68,7 +68,7 @@ class BlacksListActivity : BaseActivity<SettingViewModel, ActivityBlacksListBind
                 if (it.isEmpty()) {
                     // An empty first page clears old rows and shows the empty view.
                     blackListAdapter.submitList(null)
-                    blackListAdapter.setStateView(getEmptyView(this))
+                    blackListAdapter.stateView = getEmptyView(this)
                 } else {
                     blackListAdapter.submitList(it)
                 }

@@ -22,7 +22,7 @@ class CallRecordActivity : BaseActivity<MineViewModel, ActivityCallRecordBinding
         }
 
         mDatabind.rv.adapter = callRecordAdapter
-        callRecordAdapter.setStateViewEnable(true)
+        callRecordAdapter.isStateViewEnable = true
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Next page number; the observer appends this page's results instead of replacing

@@ -35,7 +35,7 @@ class DynamicActivity : BaseActivity<MineViewModel, ActivityDynamicBinding>() {
     var page = 1
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvContainer.init(LinearLayoutManager(this), userDynamicAdapter)
-        userDynamicAdapter.setStateViewEnable(true)
+        userDynamicAdapter.isStateViewEnable = true
     }
 
     override fun initData() {

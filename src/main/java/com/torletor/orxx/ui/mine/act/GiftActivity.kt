@@ -20,7 +20,7 @@ class GiftActivity : BaseActivity<MineViewModel, ActivityGiftBinding>() {
     var tab_type = "1"
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rv.setAdapter(giftAdapter)
-        giftAdapter.setStateViewEnable(true)
+        giftAdapter.isStateViewEnable = true
         mDatabind.tab.observeIndexChange { fromIndex, toIndex, fromInit, toInit ->
             Log.e("aaa", "initView: $toIndex")
             // Tab indexes start at 0, but tab_type starts at "1", so index 0 sends "1" and index 1

@@ -41,11 +41,11 @@ class LinkListActivity : BaseActivity<MineViewModel, ActivityLinkListBinding>() 
         if (type == "1"){
             mDatabind.title.setText("关注")
             mDatabind.rvContainer.init(QuickGridLayoutManager(this,2),linkListAdapter)
-            linkListAdapter.setStateViewEnable(true)
+            linkListAdapter.isStateViewEnable = true
         }else{
             mDatabind.title.setText("粉丝")
             mDatabind.rvContainer.init(QuickGridLayoutManager(this,2),likeMineAdapter)
-            likeMineAdapter.setStateViewEnable(true)
+            likeMineAdapter.isStateViewEnable = true
         }
 
     }
@@ -145,7 +145,7 @@ class LinkListActivity : BaseActivity<MineViewModel, ActivityLinkListBinding>() 
                 if (type == "1"){
                     if (it.list.isEmpty()){
                         linkListAdapter.submitList(null)
-                        linkListAdapter.setStateView(getEmptyView(this))
+                        linkListAdapter.stateView = getEmptyView(this)
                     }else{
                         linkListAdapter.submitList(it.list)
                     }
@@ -153,7 +153,7 @@ class LinkListActivity : BaseActivity<MineViewModel, ActivityLinkListBinding>() 
                 }else{
                     if (it.list.isEmpty()){
                         likeMineAdapter.submitList(null)
-                        likeMineAdapter.setStateView(getEmptyView(this))
+                        likeMineAdapter.stateView = getEmptyView(this)
                     }else{
                         likeMineAdapter.submitList(it.list)
                     }

@@ -91,11 +91,11 @@ class LogoutCheckCodeActivity : BaseActivity<BindPhoneViewModel, ActivityAccount
                 onStart = {
                     timeDownScope = it
                 },
-                onFinished = {
+                onFinish = {
                     mViewModel.sendCodeClick.value = false
                     if (mDatabind != null) mDatabind.tvGetCode.text = "重新获取"
                 },
-                onTimeChanged = {
+                onTick = {
                     mViewModel.sendCodeClick.value = true
                     if (mDatabind != null) mDatabind.tvGetCode.text = "${it}s"
                 }

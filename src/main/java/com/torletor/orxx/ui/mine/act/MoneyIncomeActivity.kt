@@ -127,11 +127,11 @@ class MoneyIncomeActivity : BaseActivity<MoneyViewModel, ActivityMoneyIncomeBind
                 lifecycleScope,
                 60,
                 onStart = {timeDownScope = it},
-                onEnd = {
+                onFinish = {
                     mViewModel.sendCodeClick.value = false
                     mDatabind.btnGetCode.text = "重新获取"
                 },
-                interval = {
+                onTick = {
                     mViewModel.sendCodeClick.value = true
                     mDatabind.btnGetCode.text = "${it}s"
                 }

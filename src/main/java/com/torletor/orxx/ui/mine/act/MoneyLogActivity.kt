@@ -29,7 +29,7 @@ class MoneyLogActivity : BaseActivity<MoneyViewModel, ActivityMoneyLogBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvContainer.init(LinearLayoutManager(this), moneyLogAdapter)
-        moneyLogAdapter.setStateViewEnable(true)
+        moneyLogAdapter.isStateViewEnable = true
     }
 
     override fun initData() {
@@ -65,7 +65,7 @@ class MoneyLogActivity : BaseActivity<MoneyViewModel, ActivityMoneyLogBinding>()
                 if (list.list.isEmpty()) {
                     // Clearing the rows lets the empty state view show instead of stale entries.
                     moneyLogAdapter.submitList(null)
-                    moneyLogAdapter.setStateView(getEmptyView(this))
+                    moneyLogAdapter.stateView = getEmptyView(this)
                 } else {
                     moneyLogAdapter.submitList(list.list)
                 }

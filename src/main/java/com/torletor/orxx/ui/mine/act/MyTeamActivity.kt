@@ -44,7 +44,7 @@ class MyTeamActivity : BaseActivity<InviteViewModel, ActivityMyTeamBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvContainer.init(LinearLayoutManager(this), teamListAdapter)
-        teamListAdapter.setStateViewEnable(true)
+        teamListAdapter.isStateViewEnable = true
         mDatabind.tabMode.configTabLayoutConfig {
             // first() throws if the selection list is empty.
             onSelectIndexChange = { _, selectIndexList, _, _ ->
@@ -138,7 +138,7 @@ class MyTeamActivity : BaseActivity<InviteViewModel, ActivityMyTeamBinding>() {
                 if(it.list.isEmpty()){
                     //显示页面占位图(内容为空时)
                     teamListAdapter.submitList(null)
-                    teamListAdapter.setStateView(getEmptyView())
+                    teamListAdapter.stateView = getEmptyView()
                 }else{
                     teamListAdapter.submitList(it.list)
                 }

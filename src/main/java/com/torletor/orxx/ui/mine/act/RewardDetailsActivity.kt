@@ -30,7 +30,7 @@ class RewardDetailsActivity : BaseActivity<MoneyViewModel, ActivityRewardDetails
     override fun initView(savedInstanceState: Bundle?) {
         val decoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         mDatabind.rvContainer.init(LinearLayoutManager(this), mAdapter)
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         decoration.setDrawable(
             resources.getDrawable(
                 com.tencent.qcloud.tuikit.timcommon.R.drawable.core_list_divider
@@ -101,7 +101,7 @@ class RewardDetailsActivity : BaseActivity<MoneyViewModel, ActivityRewardDetails
                 if (page == 1) {
                     if (it.isEmpty()) {
                         mAdapter.submitList(null)
-                        mAdapter.setStateView(getEmptyView(this@RewardDetailsActivity))
+                        mAdapter.stateView = getEmptyView(this@RewardDetailsActivity)
                     } else {
                         // Rows of types 1 and 5 are shown as type 1, overwritten before they reach
                         // the adapter.

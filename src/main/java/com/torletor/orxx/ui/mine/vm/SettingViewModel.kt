@@ -55,7 +55,7 @@ class SettingViewModel: BaseViewModel() {
         request(
             block = { apiService.sendCode(mobile, captcha_key, captcha_code) },
             onSuccess = { sendCodeSuccess.value = it },
-            onFailed = { it ->
+            error = { it ->
                 LogUtils.debugInfo(it.errCode.toString() + it.errorMsg)
                 showToast(it.errorMsg)
             }

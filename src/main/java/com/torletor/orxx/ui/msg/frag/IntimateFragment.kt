@@ -23,7 +23,7 @@ class IntimateFragment : BaseFragment<MessageViewModel, FragmentIntimateBinding>
     val intimateListAdapter = IntimateListAdapter()
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvContainer.init(LinearLayoutManager(requireContext()), intimateListAdapter)
-        intimateListAdapter.setStateViewEnable(true)
+        intimateListAdapter.isStateViewEnable = true
     }
 
 
@@ -50,7 +50,7 @@ class IntimateFragment : BaseFragment<MessageViewModel, FragmentIntimateBinding>
             if (page == 1) {
                 if (it.list.isEmpty()) {
                     intimateListAdapter.submitList(null)
-                    intimateListAdapter.setStateView(requireContext().getEmptyView())
+                    intimateListAdapter.stateView = requireContext().getEmptyView()
                 } else {
                     intimateListAdapter.submitList(it.list)
                 }
