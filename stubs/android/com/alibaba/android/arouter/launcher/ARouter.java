@@ -38,9 +38,16 @@ public final class ARouter {
     }
 
     /** Registers every activity of the app's manifest whose class has a @Route path. */
-    public static synchronized void init(Application application) {
+    public static void init(Application application) {
+        synchronized (INSTANCE) {
+            register(application);
+        }
+    }
+
+    private static void register(Application application) {
         INSTANCE.application = application;
         INSTANCE.routes.clear();
+        INSTANCE.activities.clear();
         try {
             PackageInfo info = application.getPackageManager()
                     .getPackageInfo(application.getPackageName(), PackageManager.GET_ACTIVITIES);
@@ -59,13 +66,21 @@ public final class ARouter {
             throw new IllegalStateException(e);
         }
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity activity, Bundle state) { INSTANCE.activities.add(activity); }
+            @Override public void onActivityCreated(Activity activity, Bundle state) {
+                synchronized (INSTANCE) {
+                    INSTANCE.activities.add(activity);
+                }
+            }
             @Override public void onActivityStarted(Activity activity) { }
             @Override public void onActivityResumed(Activity activity) { }
             @Override public void onActivityPaused(Activity activity) { }
             @Override public void onActivityStopped(Activity activity) { }
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity activity) { INSTANCE.activities.remove(activity); }
+            @Override public void onActivityDestroyed(Activity activity) {
+                synchronized (INSTANCE) {
+                    INSTANCE.activities.remove(activity);
+                }
+            }
         });
     }
 
