@@ -1,6 +1,8 @@
 package com.torletor.lib_base.util
 
 import android.app.Activity
+import android.content.Intent
+import androidx.core.os.bundleOf
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -19,3 +21,6 @@ fun <T> extraAct(key: String, default: T) = object : ReadWriteProperty<Activity,
         this.value = value
     }
 }
+
+/** Puts each pair into the intent's extras (values of the types a Bundle holds). */
+fun Intent.putExtras(vararg params: Pair<String, Any?>): Intent = putExtras(bundleOf(*params))
