@@ -151,10 +151,10 @@ class ReportActivity : BaseActivity<MineViewModel, ActivityReportBinding>() {
             mViewModel.uploadMulti(requestBody, "user_report")
         } else {
             mViewModel.report(
-                typeId = typeId.toString(),
-                remark = mDatabind.etContent.text.toString(),
-                type = type,
-                dynamicId = dynamic_id
+                type_id = typeId.toString(),
+                content = mDatabind.etContent.text.toString(),
+                module = type,
+                module_id = dynamic_id
             )
         }
     }
@@ -173,11 +173,11 @@ class ReportActivity : BaseActivity<MineViewModel, ActivityReportBinding>() {
             // With images attached, the report is sent only here, after the upload returns. The
             // joined paths lose their trailing comma, e.g. "a,b," becomes "a,b".
             mViewModel.report(
-                typeId = typeId.toString(),
-                remark = mDatabind.etContent.text.toString(),
-                screenshot = screenshot.substring(0, screenshot.length - 1),
-                type = type,
-                dynamicId = dynamic_id
+                type_id = typeId.toString(),
+                content = mDatabind.etContent.text.toString(),
+                images = screenshot.substring(0, screenshot.length - 1),
+                module = type,
+                module_id = dynamic_id
             )
         }
     }

@@ -1,0 +1,8 @@
+// Stand-in for Tencent's face verify SDK (com.tencent.cloud.huiyansdkface): the verification modes.
+package com.tencent.cloud.huiyansdkface.facelight.process;
+
+public class FaceVerifyStatus {
+    public enum Mode {
+        GRADE
+    }
+}
