@@ -131,8 +131,8 @@ public class LoginJobsTest {
     waitUntil(() -> destination() == R.id.editProfileFragment);
 
     click(activity, R.id.btn_rand_name);
-    waitUntil(() -> ((TextView) activity.findViewById(R.id.et_nick_name)).getText().length() > 0);
-    type(activity, R.id.et_nick_name, "晚星旅人");
+    waitUntil(() -> ((TextView) activity.findViewById(R.id.et_nickName)).getText().length() > 0);
+    type(activity, R.id.et_nickName, "晚星旅人");
     click(activity, R.id.line2);
     File avatar = File.createTempFile("avatar", ".png");
     Files.write(avatar.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
