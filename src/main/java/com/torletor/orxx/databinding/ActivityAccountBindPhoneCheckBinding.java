@@ -63,12 +63,6 @@ public abstract class ActivityAccountBindPhoneCheckBinding extends ViewDataBindi
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityAccountBindPhoneCheckBinding inflate(@NonNull LayoutInflater inflater,
@@ -81,12 +75,6 @@ public abstract class ActivityAccountBindPhoneCheckBinding extends ViewDataBindi
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityAccountBindPhoneCheckBinding inflate(@NonNull LayoutInflater inflater,
@@ -98,12 +86,6 @@ public abstract class ActivityAccountBindPhoneCheckBinding extends ViewDataBindi
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @Deprecated
   public static ActivityAccountBindPhoneCheckBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityAccountBindPhoneCheckBinding)bind(component, view, R.layout.activity_account_bind_phone_check);

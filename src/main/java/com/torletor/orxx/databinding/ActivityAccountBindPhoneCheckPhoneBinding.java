@@ -54,12 +54,6 @@ public abstract class ActivityAccountBindPhoneCheckPhoneBinding extends ViewData
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityAccountBindPhoneCheckPhoneBinding inflate(@NonNull LayoutInflater inflater,
@@ -72,12 +66,6 @@ public abstract class ActivityAccountBindPhoneCheckPhoneBinding extends ViewData
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityAccountBindPhoneCheckPhoneBinding inflate(@NonNull LayoutInflater inflater,
@@ -89,12 +77,6 @@ public abstract class ActivityAccountBindPhoneCheckPhoneBinding extends ViewData
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @Deprecated
   public static ActivityAccountBindPhoneCheckPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityAccountBindPhoneCheckPhoneBinding)bind(component, view, R.layout.activity_account_bind_phone_check_phone);

@@ -58,12 +58,6 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityAccountSafeBinding inflate(@NonNull LayoutInflater inflater,
@@ -76,12 +70,6 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityAccountSafeBinding inflate(@NonNull LayoutInflater inflater,
@@ -93,12 +81,6 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @Deprecated
   public static ActivityAccountSafeBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityAccountSafeBinding)bind(component, view, R.layout.activity_account_safe);

@@ -75,12 +75,6 @@ public abstract class ActivityLevelBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityLevelBinding inflate(@NonNull LayoutInflater inflater,
@@ -93,12 +87,6 @@ public abstract class ActivityLevelBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityLevelBinding inflate(@NonNull LayoutInflater inflater,
@@ -110,12 +98,6 @@ public abstract class ActivityLevelBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @Deprecated
   public static ActivityLevelBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityLevelBinding)bind(component, view, R.layout.activity_level);

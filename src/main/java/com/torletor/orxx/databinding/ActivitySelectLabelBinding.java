@@ -51,12 +51,6 @@ public abstract class ActivitySelectLabelBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivitySelectLabelBinding inflate(@NonNull LayoutInflater inflater,
@@ -69,12 +63,6 @@ public abstract class ActivitySelectLabelBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivitySelectLabelBinding inflate(@NonNull LayoutInflater inflater,
@@ -86,12 +74,6 @@ public abstract class ActivitySelectLabelBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @Deprecated
   public static ActivitySelectLabelBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivitySelectLabelBinding)bind(component, view, R.layout.activity_select_label);

@@ -60,12 +60,6 @@ public abstract class ActivityUserCustomMsgBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityUserCustomMsgBinding inflate(@NonNull LayoutInflater inflater,
@@ -78,12 +72,6 @@ public abstract class ActivityUserCustomMsgBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static ActivityUserCustomMsgBinding inflate(@NonNull LayoutInflater inflater,
@@ -95,12 +83,6 @@ public abstract class ActivityUserCustomMsgBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @Deprecated
   public static ActivityUserCustomMsgBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityUserCustomMsgBinding)bind(component, view, R.layout.activity_user_custom_msg);

@@ -37,12 +37,6 @@ public abstract class DialogCustomerServiceListSelectionBinding extends ViewData
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static DialogCustomerServiceListSelectionBinding inflate(@NonNull LayoutInflater inflater,
@@ -55,12 +49,6 @@ public abstract class DialogCustomerServiceListSelectionBinding extends ViewData
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static DialogCustomerServiceListSelectionBinding inflate(@NonNull LayoutInflater inflater,
@@ -72,12 +60,6 @@ public abstract class DialogCustomerServiceListSelectionBinding extends ViewData
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @Deprecated
   public static DialogCustomerServiceListSelectionBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogCustomerServiceListSelectionBinding)bind(component, view, R.layout.dialog_customer_service_list_selection);

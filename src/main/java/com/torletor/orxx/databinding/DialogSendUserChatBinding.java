@@ -47,12 +47,6 @@ public abstract class DialogSendUserChatBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static DialogSendUserChatBinding inflate(@NonNull LayoutInflater inflater,
@@ -65,12 +59,6 @@ public abstract class DialogSendUserChatBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @NonNull
   @Deprecated
   public static DialogSendUserChatBinding inflate(@NonNull LayoutInflater inflater,
@@ -82,12 +70,6 @@ public abstract class DialogSendUserChatBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object and is useful if you have
-   * multiple data binding components. If you use this method, you will have to call it from all
-   * bindings, regardless of whether or not they have custom binding adapters which they use. This
-   * is a consequence of how the framework associates adapters with calls to inflate
-   */
   @Deprecated
   public static DialogSendUserChatBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogSendUserChatBinding)bind(component, view, R.layout.dialog_send_user_chat);
