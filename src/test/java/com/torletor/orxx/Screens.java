@@ -22,6 +22,14 @@ public final class Screens {
 
   private Screens() {}
 
+  /**
+   * Gives blankj's Utils this test's application: Robolectric makes one per test, while Utils
+   * keeps the first it was given.
+   */
+  public static void useThisTestsApp() {
+    com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+  }
+
   /** The stand-in server, started on first use; the app's settings point at it. */
   public static synchronized ApiServer server() {
     if (server == null) {

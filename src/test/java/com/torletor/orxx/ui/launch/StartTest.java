@@ -20,6 +20,11 @@ import org.robolectric.Shadows;
 /** The start: the launch screen routes to the login screen or, with a stored login, the main one. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+  @org.junit.Before
+  public void useThisTestsApp() {
+    com.torletor.orxx.Screens.useThisTestsApp();
+  }
+
   private String routeFromLaunch() {
     LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));

@@ -45,6 +45,7 @@ public class LoginJobsTest {
 
   @Before
   public void openLogin() {
+    Screens.useThisTestsApp();
     server();
     activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
   }
