@@ -23,7 +23,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 public class Start {
   public static void main(String[] args) {
-    System.exit(JUnitCore.runClasses(Run.class).wasSuccessful() ? 0 : 1);
+    org.junit.runner.Result result = JUnitCore.runClasses(Run.class);
+    result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+    System.exit(result.wasSuccessful() ? 0 : 1);
   }
 
   /** The run itself, as Robolectric's runner hosts it. */
