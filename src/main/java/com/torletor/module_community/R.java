@@ -6,6 +6,12 @@ package com.torletor.module_community;
 public final class R {
     private R() {}
 
+    public static final class color {
+        private color() {}
+
+        public static int main_color = 2131100578;
+    }
+
     public static final class drawable {
         private drawable() {}
 

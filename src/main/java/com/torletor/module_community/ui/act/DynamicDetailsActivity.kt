@@ -104,8 +104,8 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
             LinearLayoutManager(this@DynamicDetailsActivity),
             commentListAAdapter
         )
-        commentListAAdapter.setViewModel(mViewModel)
-        commentListAAdapter.setFragmentMa(supportFragmentManager)
+        commentListAAdapter.viewModel = mViewModel
+        commentListAAdapter.fragmentMa = supportFragmentManager
         mViewModel.getCommentList(getMap())
         mViewModel.get_zone_info(dynamic_id.toString())
     }
@@ -425,7 +425,7 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
                     // video. The tapped position indexes both lists, so they must stay in the same
                     // order.
                     adapter.setOnItemViewClick { view, position ->
-                        ImagePreview.getInstance()
+                        ImagePreview.instance
                             .setContext(this@DynamicDetailsActivity)
                             .setIndex(position)
                             .setMediaInfoList(it.image_list.map { imageBean ->

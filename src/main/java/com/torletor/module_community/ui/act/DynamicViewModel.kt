@@ -96,11 +96,11 @@ class DynamicViewModel : BaseViewModel() {
     fun praise_zone(praise: PraiseStatus) {
         requestNoCheck({ apiDynamicService.praise_zone(praise.dynamic_id) }, {
             //2:取消点赞1:点赞
-            if (praise.is_praise() == 1) {
-                praise.set_praise(2)
+            if (praise.is_praise == 1) {
+                praise.is_praise = 2
                 praise.praise_num = praise.praise_num - 1
             } else {
-                praise.set_praise(1)
+                praise.is_praise = 1
                 praise.praise_num = praise.praise_num + 1
             }
             praiseStatus.value = praise
@@ -139,14 +139,14 @@ class DynamicViewModel : BaseViewModel() {
      */
     fun follow(follow: FollowStatus) {
         requestNoCheck({ apiDynamicService.follow(follow.uid) }, {
-            follow.set_follow(1)
+            follow.is_follow = 1
             followStatus.value = follow
         })
     }
 
     fun cancel_follow(follow: FollowStatus) {
         requestNoCheck({ apiDynamicService.cancel_follow(follow.uid) }, {
-            follow.set_follow(2)
+            follow.is_follow = 2
             followStatus.value = follow
         })
     }

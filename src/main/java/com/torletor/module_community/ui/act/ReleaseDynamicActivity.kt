@@ -117,14 +117,14 @@ class ReleaseDynamicActivity :
             }.show(supportFragmentManager,"选择话题")
         }
         mDatabind.sllSelectVisible.setOnClickListener {
-            // The dialog label is matched by exact text: "1" for everyone, "3" for friends only,
-            // and "2" for any other label.
+            // The dialog's code (1 everyone, 2 friends, 3 only me) is sent as "1" for everyone,
+            // "3" for friends only, and "2" for any other code.
             SelectVisibleDialog(watch_type.toInt()) {
                 watch_type = when(it){
-                    "所有人可见" ->{
+                    1 ->{
                         "1"
                     }
-                    "仅好友可见" ->{
+                    2 ->{
                         "3"
                     }
                     else ->{

@@ -14,6 +14,14 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.TextView
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 
 import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.model.ImageInfo
@@ -118,7 +126,7 @@ class DynamicListAdapter(val activity: Activity) :
             // The follow button is hidden on the user's own posts. This needs a cached user, or it
             // throws.
             ivStatus.visibleOrGone(item.user_id != CacheUtil.getUser()!!.user_id)
-            if (item.is_like() == 1) {
+            if (item.is_like == 1) {
                 ivStatus.text = "已关注"
             } else {
                 ivStatus.text = "关注"
@@ -133,40 +141,40 @@ class DynamicListAdapter(val activity: Activity) :
                 if (item.topic_names.isNotEmpty()) {
                     appendSpan(
                         item.topic_names[0],
-                        selectTextColor = Color.parseColor("#FF6898FD"),
-                        clickListener = {})
+                        color = Color.parseColor("#FF6898FD"),
+                        clickCallback = {})
                 }
             }
             // The content row stays visible if there is either text or a topic to show.
             tvContent.visibleOrGone(item.content.isNotEmpty() || item.topic_names.isNotEmpty())
-            ivMakoto.visibleOrGone(item.is_real_people() == 1)
-            ivRealname.isSelected = item.is_real_name() == 1
+            ivMakoto.visibleOrGone(item.is_real_people == 1)
+            ivRealname.isSelected = item.is_real_name == 1
 
-            if (item.is_real_name() == 1) {
+            if (item.is_real_name == 1) {
                 ivRealname.setImageResource(R.mipmap.ic_list_realname)
             } else {
                 ivRealname.setImageResource(R.mipmap.ic_list_realname_un)
             }
-            ivPraise.isSelected = item.is_praise() == 1
+            ivPraise.isSelected = item.is_praise == 1
 
             // vip_type 0 hides the badge, 1 shows the plain VIP badge, and any other value shows
             // the selected SVIP badge.
             if (item.vip_type == 0) {
                 ivVip.visibility = View.GONE
             } else if (item.vip_type == 1) {
-                if (item.is_year_vip() == 1) ivVip.setImageResource(com.torletor.lib_base.R.mipmap.ic_avatar_bg_vip_nian)
+                if (item.is_year_vip == 1) ivVip.setImageResource(com.torletor.lib_base.R.mipmap.ic_avatar_bg_vip_nian)
                 else ivVip.setImageResource(com.torletor.lib_base.R.mipmap.ic_avatar_bg_vip)
                 ivVip.visibility = View.VISIBLE
                 ivVip.isSelected = false
             } else {
-                if (item.is_year_vip() == 1) ivVip.setImageResource(com.torletor.lib_base.R.mipmap.ic_avatar_bg_svip_nian)
+                if (item.is_year_vip == 1) ivVip.setImageResource(com.torletor.lib_base.R.mipmap.ic_avatar_bg_svip_nian)
                 else ivVip.setImageResource(com.torletor.lib_base.R.mipmap.ic_avatar_bg_svip)
                 ivVip.isSelected = true
                 ivVip.visibility = View.VISIBLE
             }
             // is_online is compared as the string "1". INVISIBLE keeps the layout space when
             // offline.
-            ivOnline.visibility = if (item.is_online() == "1") View.VISIBLE else View.INVISIBLE
+            ivOnline.visibility = if (item.is_online == "1") View.VISIBLE else View.INVISIBLE
             // file_type "1" shows the image banner, "3" the voice bar, and any other value the
             // video cover.
             if (item.file_type == "1") {
@@ -318,7 +326,7 @@ class DynamicListAdapter(val activity: Activity) :
                 tvImageNum.visibility = View.GONE
                 radioGroup.visibility = View.GONE
                 rl.visibility = View.VISIBLE
-                ivVoice.isSelected = item.is_not_muite()
+                ivVoice.isSelected = item.is_not_muite
                 val mVideoView = prepareView.findViewById<ImageView>(R.id.thumb)
                 Glide.with(mVideoView.context)
                     .load(item.video_image)
@@ -333,10 +341,82 @@ class DynamicListAdapter(val activity: Activity) :
      * Starts the page's video and hides its cover image. The holder must not be null.
      */
     private fun playVideo(holder: DynamicImageListAdapter.BannerViewHolder?) {
-        val videoPlay = holder!!.itemView.findViewById<VideoView<*>>(R.id.video_play)
+        val videoPlay = holder!!.itemView.findViewById<VideoView>(R.id.video_play)
         val ivCover = holder.itemView.findViewById<ImageView>(R.id.ivCover)
         videoPlay.start()
         Log.e("SOng", "播放")
         ivCover.gone()
     }
+}
+
+/**
+ * Seconds per minute; formatSecond divides by these to split a count of seconds.
+ */
+val SECOND_2_MINUTE = 60
+
+val SECOND_2_HOUR = 60 * 60
+
+val SECOND_2_DAY = SECOND_2_HOUR * 24
+
+/**
+ * 时间格式化
+ * 超过一个小时 00:00:00
+ * 不到一个小时 00:00
+ */
+fun Int.formatSecond(): String {
+    // Zero or negative input always yields "00:00".
+    if (this <= 0) {
+        return "00:00"
+    }
+    var s = this
+    // Example: 3725 gives h=1, m=2, s=5, so "01:02:05"; 125 gives "02:05".
+    val h = if (s >= SECOND_2_HOUR) s / SECOND_2_HOUR else 0
+    val m = if (s >= SECOND_2_MINUTE) (s - (h * SECOND_2_HOUR)) / SECOND_2_MINUTE else 0
+    // Under a minute, s stays unchanged and m is 0.
+    s = if (s >= SECOND_2_MINUTE) s - h * SECOND_2_HOUR - m * SECOND_2_MINUTE else s
+    return if (h > 0) {
+        "${h.fillZero()}:${m.fillZero()}:${s.fillZero()}"
+    } else {
+        "${m.fillZero()}:${s.fillZero()}"
+    }
+}
+
+/** The plain form the adapter and ReleaseDynamicActivity call. */
+@JvmName("formatSecondOf")
+fun formatSecond(seconds: Int): String = seconds.formatSecond()
+
+fun Long.fillZero(): String = if (this > 9L) toString() else "0$this"
+
+fun Int.fillZero(): String = if (this > 9) toString() else "0$this"
+
+/**
+ * 向文本结尾添加一段文本
+ */
+fun TextView.appendSpan(
+    content: String,
+    size: Float = getTextSize(),
+    color: Int = currentTextColor,
+    style: Int = typeface.style,
+    clickCallback: () -> Unit = {}
+) {
+    SpannableString(content).apply {
+        setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(AbsoluteSizeSpan(size.toInt()), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(StyleSpan(style), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                clickCallback()
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.isUnderlineText = false
+            }
+        }, 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        // SpannableString has no append, so this calls TextView.append with the styled span.
+        append(this)
+    }
+    // ClickableSpan only receives taps when this movement method is set.
+    movementMethod = LinkMovementMethod.getInstance()
+    // Hides the press highlight the movement method draws over tapped spans.
+    highlightColor = Color.TRANSPARENT
 }

@@ -49,7 +49,7 @@ class SelectTopicDialog(var onSelectTopicListener: OnSelectTopicListener) : Base
         }
     }
 
-    interface OnSelectTopicListener {
+    fun interface OnSelectTopicListener {
         fun selectTopic(topicListBean: TopicListBean)
     }
 }

@@ -65,7 +65,7 @@ class SelectVisibleDialog(val type: Int, val onSelectTypeListener: OnSelectTypeL
         }
     }
 
-    interface OnSelectTypeListener {
+    fun interface OnSelectTypeListener {
         fun selectType(type: Int)
     }
 }

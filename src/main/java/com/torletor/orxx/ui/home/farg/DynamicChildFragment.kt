@@ -52,6 +52,11 @@ import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
+/**
+ * Private to this file, so each fragment file declares its own key.
+ */
+private const val ARG_TYPE = "type"
+
 class DynamicChildFragment : BaseFragment<DynamicViewModel, FragmentDynamicChildBinding>() {
     private lateinit var dynamicListAdapter: DynamicListAdapter
     var dynamicTopicAdapter = DynamicTopicAdapter()
