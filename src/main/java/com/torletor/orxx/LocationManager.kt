@@ -38,7 +38,7 @@ class LocationManager private constructor(var context: Context) {
                     // 定位成功
                     if (aMapLocation.errorCode == 0) {
                         //可在其中解析amapLocation获取相应内容。
-                        appViewModel.getAddressInfoLiveData()
+                        appViewModel.addressInfoLiveData
                             .setValue(
                                 AddressBean(
                                     aMapLocation.province,// 省

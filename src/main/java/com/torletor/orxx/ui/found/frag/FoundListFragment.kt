@@ -43,7 +43,7 @@ class FoundListFragment : BaseFragment<FoundViewModel, FragmentFoundListBinding>
 
     override fun initData() {
         super.initData()
-        mViewModel.getFindList("2", find_user_id = page.toString())
+        mViewModel.getFindList("2", page = page.toString())
     }
 
     override fun initEvent() {

@@ -32,7 +32,7 @@ class VideoListFragment : BaseFragment<DynamicViewModel, FragmentFound2Binding>(
     lateinit var foundVideoAdapter: FoundVideoAdapter
     var page = 1
     override fun initView(savedInstanceState: Bundle?) {
-        foundVideoAdapter = FoundVideoAdapter(null, 1, null)
+        foundVideoAdapter = FoundVideoAdapter(1)
         mDatabind.rv.adapter = foundVideoAdapter
         foundVideoAdapter.isStateViewEnable = true
     }
