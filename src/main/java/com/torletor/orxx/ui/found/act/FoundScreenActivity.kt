@@ -80,7 +80,7 @@ class FoundScreenActivity : BaseActivity<FoundViewModel, ActivityFoundScreenBind
             sex = App.eventViewModelInstance.foundScreenEvent.value!!.sex
 
             val list3 = App.eventViewModelInstance.foundScreenEvent.value!!.hobby_ids.split(",")
-            hobbyCheck.addAll(list3.toList())
+            hobbyCheck.addAll(list3.filter { it.isNotEmpty() })
         } else {
             mDatabind.sbRangeAge.setValue(18f, 55f)
             mDatabind.sbRangeDistance.setValue(1f, 100f)
