@@ -50,7 +50,7 @@ class NearbyListNewAdapter(
             ImageLoadUtils.loadCustomerOptions(
                 mContext,
                 data.head_pic,
-                holder!!.itemView.findViewById<ImageView>(R.id.ivCover)!!,
+                holder!!.itemView.findViewById<ImageView>(R.id.ivCover),
                 com.torletor.lib_base.R.mipmap.ic_launcher_app,
                 com.torletor.lib_base.R.mipmap.ic_launcher_app,
                 com.torletor.lib_base.R.mipmap.ic_launcher_app
@@ -58,44 +58,44 @@ class NearbyListNewAdapter(
             // All six views share one callback, so the listener must tell them apart by the view's
             // id. Listeners are set again on every bind, so the captured position matches the
             // current data.
-            holder.itemView.findViewById<View>(R.id.say_hello)!!.setOnClickListener {
+            holder.itemView.findViewById<View>(R.id.say_hello).setOnClickListener {
                 onCListener?.onClick(it, position)
             }
-            holder.itemView.findViewById<View>(R.id.btn_gift)!!.setOnClickListener {
+            holder.itemView.findViewById<View>(R.id.btn_gift).setOnClickListener {
                 onCListener?.onClick(it, position)
             }
-            holder.itemView.findViewById<View>(R.id.btn_call)!!.setOnClickListener {
+            holder.itemView.findViewById<View>(R.id.btn_call).setOnClickListener {
                 onCListener?.onClick(it, position)
             }
-            holder.itemView.findViewById<View>(R.id.btn_dislike)!!.setOnClickListener {
+            holder.itemView.findViewById<View>(R.id.btn_dislike).setOnClickListener {
                 onCListener?.onClick(it, position)
             }
-            holder.itemView.findViewById<View>(R.id.btn_like)!!.setOnClickListener {
+            holder.itemView.findViewById<View>(R.id.btn_like).setOnClickListener {
                 onCListener?.onClick(it, position)
             }
-            holder.itemView.findViewById<View>(R.id.ivCover)!!.setOnClickListener {
+            holder.itemView.findViewById<View>(R.id.ivCover).setOnClickListener {
                 onCListener?.onClick(it, position)
             }
             // The distance is shown in km after the city, e.g. a distance of 3.2 gives
             // "<city>(3.2km)".
-            holder.itemView.findViewById<TextView>(R.id.tvAddress)!!.text = "${data.city_name}(${data.distance}km)"
-            holder.itemView.findViewById<TextView>(R.id.tv_age)!!.text = "${data.year_old}岁"
-            holder.itemView.findViewById<TextView>(R.id.tv_constellation)!!.text = data.constellation
-            holder.itemView.findViewById<TextView>(R.id.tv_height)!!.text = "${data.height}cm"
-            holder.itemView.findViewById<TextView>(R.id.tvPresence)!!.isSelected = data.is_online == 1
-            holder.itemView.findViewById<TextView>(R.id.tv_career)!!.text = data.profession
-            holder.itemView.findViewById<TextView>(R.id.tv_career)!!.text = data.profession
+            holder.itemView.findViewById<TextView>(R.id.tvAddress).text = "${data.city_name}(${data.distance}km)"
+            holder.itemView.findViewById<TextView>(R.id.tv_age).text = "${data.year_old}岁"
+            holder.itemView.findViewById<TextView>(R.id.tv_constellation).text = data.constellation
+            holder.itemView.findViewById<TextView>(R.id.tv_height).text = "${data.height}cm"
+            holder.itemView.findViewById<TextView>(R.id.tvPresence).isSelected = data.is_online == 1
+            holder.itemView.findViewById<TextView>(R.id.tv_career).text = data.profession
+            holder.itemView.findViewById<TextView>(R.id.tv_career).text = data.profession
             // Invisible rather than gone, so the row keeps its spacing when profession is empty.
-            holder.itemView.findViewById<View>(R.id.view_stub)!!.visibleOrInvisible(
+            holder.itemView.findViewById<View>(R.id.view_stub).visibleOrInvisible(
                 ObjectUtils.isNotEmpty(data.profession)
             )
-            holder.itemView.findViewById<View>(R.id.realname)!!.visibleOrGone(
+            holder.itemView.findViewById<View>(R.id.realname).visibleOrGone(
                 data.is_real_name == 1
             )
 
-            val iv_vip = holder.itemView.findViewById<ImageView>(R.id.iv_vip)!!
-            val tv_remarks = holder.itemView.findViewById<TextView>(R.id.tv_remarks)!!
-            holder.itemView.findViewById<TextView>(R.id.tvNickName)!!.text = data.nickname
+            val iv_vip = holder.itemView.findViewById<ImageView>(R.id.iv_vip)
+            val tv_remarks = holder.itemView.findViewById<TextView>(R.id.tv_remarks)
+            holder.itemView.findViewById<TextView>(R.id.tvNickName).text = data.nickname
 
             // vip_type 0 or below hides the badge. 2 shows it selected, and any other positive
             // value shows it unselected.
@@ -111,13 +111,13 @@ class NearbyListNewAdapter(
 
 
 
-            holder.itemView.findViewById<View>(R.id.tv_game_tag)!!.visibleOrGone(
+            holder.itemView.findViewById<View>(R.id.tv_game_tag).visibleOrGone(
                 ObjectUtils.isNotEmpty(data.hobby_name)
             )
             // Text is set only when a hobby exists. Otherwise the tag is hidden, and any old text
             // stays but isn't seen.
             if(ObjectUtils.isNotEmpty(data.hobby_name)) {
-                holder.itemView.findViewById<TextView>(R.id.tv_game_tag)!!.text = data.hobby_name
+                holder.itemView.findViewById<TextView>(R.id.tv_game_tag).text = data.hobby_name
             }
         }
     }

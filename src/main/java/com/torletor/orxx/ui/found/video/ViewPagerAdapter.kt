@@ -22,9 +22,9 @@ class ViewPagerAdapter(
 ) : RecyclerView.Adapter<ViewPagerAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val ivCover: ImageView = view.findViewById<ImageView>(R.id.iv_cover)!!
-        val tvName: TextView = view.findViewById<TextView>(R.id.tv_name)!!
-        val tvContent: TextView = view.findViewById<TextView>(R.id.tv_content)!!
+        val ivCover: ImageView = view.findViewById(R.id.iv_cover)
+        val tvName: TextView = view.findViewById(R.id.tv_name)
+        val tvContent: TextView = view.findViewById(R.id.tv_content)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
