@@ -3,6 +3,7 @@ package com.torletor.orxx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.torletor.orxx.R;
 
 public abstract class DialogSignSuccessBinding extends ViewDataBinding {
-  protected DialogSignSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final TextView goldCoin;
+
+  protected DialogSignSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnConfirm, TextView goldCoin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.goldCoin = goldCoin;
   }
 
   @NonNull

@@ -63,7 +63,7 @@ class SearchDynamicFragment(val parentModel: SearchViewModel) :
         // chat directly. The chat opens 300 ms later and reads the row at that position when the
         // delay fires.
         mViewModel.toAccosts.observe(this@SearchDynamicFragment) {
-            dynamicListAdapter.getItem(it.position)?.set_accost("1")
+            dynamicListAdapter.getItem(it.position)?.is_accost = "1"
             dynamicListAdapter.notifyItemChanged(it.position)
             mDatabind.smartRefresh.postDelayed({
                 IMManager.startTUIC2CChatActivity(
@@ -80,7 +80,7 @@ class SearchDynamicFragment(val parentModel: SearchViewModel) :
         mViewModel.clickLick.observe(this) {
             dynamicListAdapter.items.forEach { its ->
                 if (its.user_id == dynamicListAdapter.items[it].user_id) {
-                    its.set_like(if (its.is_like() == 1) 0 else 1)
+                    its.is_like = if (its.is_like == 1) 0 else 1
                 }
             }
             dynamicListAdapter.notifyDataSetChanged()
@@ -88,7 +88,7 @@ class SearchDynamicFragment(val parentModel: SearchViewModel) :
         // Writes the server's praise state and count back into the row whose position the request
         // carried.
         mViewModel.praiseStatus.observe(this) {
-            dynamicListAdapter.items[it.position].set_praise(it.is_praise())
+            dynamicListAdapter.items[it.position].is_praise = it.is_praise
             dynamicListAdapter.items[it.position].praise_num = it.praise_num
             dynamicListAdapter.notifyItemChanged(it.position)
         }
@@ -122,7 +122,7 @@ class SearchDynamicFragment(val parentModel: SearchViewModel) :
             mViewModel.praise_zone(
                 PraiseStatus(
                     dynamicListAdapter.items[position].dynamic_id.toString(),
-                    dynamicListAdapter.items[position].is_praise(),
+                    dynamicListAdapter.items[position].is_praise,
                     position,
                     dynamicListAdapter.items[position].praise_num
                 )
@@ -172,7 +172,7 @@ class SearchDynamicFragment(val parentModel: SearchViewModel) :
         // is_like 1 means the user is already liked, so the tap cancels the like. Any other value
         // sends a like.
         dynamicListAdapter.addOnItemChildClickListener(R.id.iv_status) { adapter, view, position ->
-            if (dynamicListAdapter.items[position].is_like() == 1) { //已赞
+            if (dynamicListAdapter.items[position].is_like == 1) { //已赞
                 mViewModel.cancelLike(
                     dynamicListAdapter.items[position].user_id.toString(),
                     position
@@ -198,7 +198,7 @@ class SearchDynamicFragment(val parentModel: SearchViewModel) :
         // toAccosts observer opens the chat.
         dynamicListAdapter.addOnItemChildClickListener(R.id.iv_send_chat) { adapter, view, position ->
             var item = dynamicListAdapter.items[position]
-            if (item?.is_accost() == "1") {
+            if (item?.is_accost == "1") {
                 IMManager.startTUIC2CChatActivity(
                     dynamicListAdapter.items[position].user_id.toString(),
                     dynamicListAdapter.items[position].nickname,

@@ -58,13 +58,13 @@ class SearchUserFragment(val parentModel: SearchViewModel) :
         // A value of 1 leads to cancelLike, and anything else to clickLike. The flag is flipped on
         // the item before the request is sent.
         searchListAdapter.addOnItemChildClickListener(R.id.collection) { adapter4, view, position ->
-            if (searchListAdapter.items[position].is_like() == 1) {
-                searchListAdapter.items[position].set_like(2)
+            if (searchListAdapter.items[position].is_like == 1) {
+                searchListAdapter.items[position].is_like = 2
                 mViewModel.cancelLike(
                     searchListAdapter.items[position].user_id.toString()
                 )
             } else {
-                searchListAdapter.items[position].set_like(1)
+                searchListAdapter.items[position].is_like = 1
                 mViewModel.clickLike(
                     searchListAdapter.items[position].user_id.toString()
                 )

@@ -1,0 +1,19 @@
+package com.torletor.orxx.ui.home.dialog
+
+import android.os.Bundle
+import android.view.View
+import com.torletor.lib_base.base.dialog.BaseFragmentDialog
+import com.torletor.orxx.R
+import com.torletor.orxx.databinding.DialogSignSuccessBinding
+
+/**
+ * Shown once today's sign-in has gone through, with the coins it earned; confirm closes it.
+ */
+class SignSuccessDialog(var goldCoin: String) : BaseFragmentDialog<DialogSignSuccessBinding>(R.layout.dialog_sign_success) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.goldCoin.setText("金币x${goldCoin}")
+        mBinding.btnConfirm.setOnClickListener { dismiss() }
+    }
+}
