@@ -68,12 +68,13 @@ class SendUserChatDialog : BaseFragmentDialog<DialogSendUserChatBinding>(R.layou
             viewModel.finishAccost(type = "1")
         }
 
-        // Each fetched batch is added on top of what accostList already holds.
+        // Each fetched batch replaces the selection, so only the users shown can be greeted.
         viewModel.accostList.observe(this, Observer<AccostListBean> {
             for (i in 0 until it.list.size) {
                 it.list[i].check = true
             }
             sendUserChatAdapter.submitList(it.list)
+            accostList.clear()
             accostList.addAll(it.list);
         })
         // The dialog closes only once finishAccost reports back, not on the click itself.

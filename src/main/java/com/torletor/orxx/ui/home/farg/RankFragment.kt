@@ -210,8 +210,7 @@ class RankFragment(var type: Int) : BaseFragment<HomeViewModel, FragmentRankBind
                     mDatabind.tvCharm3.text = ""
                 }
                 // Entries from index 3 on go to the list, e.g. 10 entries leave 7 for the adapter.
-                if (it.list.size > 3)
-                    rankListAdapter.submitList(it.list.subList(3, it.list.size))
+                rankListAdapter.submitList(it.list.drop(3))
 
             } else {
                 // Later pages are appended whole because the header comes from the first page
