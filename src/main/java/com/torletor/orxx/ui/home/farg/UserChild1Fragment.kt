@@ -18,7 +18,7 @@ import com.torletor.module_community.ui.dialog.DynamicMoreDialog
 import com.torletor.module_community.ui.dialog.DynamicShareDialog
 import com.torletor.orxx.app.appViewModel
 import com.torletor.orxx.databinding.FragmentHomeChildBinding
-import com.torletor.orxx.ui.home.adapter.User1DynamicListAdapter
+import com.torletor.orxx.ui.user.UserDynamicAdapter
 import com.torletor.orxx.ui.user.UserInfoViewModel
 
 class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBinding>() {
@@ -27,8 +27,8 @@ class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBind
     var type = ""
     var selectsex = ""
 
-    val indexList2Adapter: User1DynamicListAdapter by lazy {
-        User1DynamicListAdapter(requireActivity())
+    val indexList2Adapter: UserDynamicAdapter by lazy {
+        UserDynamicAdapter(requireActivity())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
