@@ -72,7 +72,7 @@ class MoneyIncomeActivity : BaseActivity<MoneyViewModel, ActivityMoneyIncomeBind
             mDatabind.lineBindAmount.isSelected = true
         }
         moneyIncomeAdapter.setOnItemClickListener { _, view, position ->
-            moneyIncomeAdapter.selectPosition = position
+            moneyIncomeAdapter.setSelectPosition(position)
             // Keeps the tapped tier's config_id as a string for the withdraw call.
             selectId = (moneyIncomeAdapter.items[position] as Withdraw).config_id.toString()
         }

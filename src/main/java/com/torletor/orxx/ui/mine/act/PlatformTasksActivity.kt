@@ -140,8 +140,8 @@ class PlatformTasksActivity : BaseActivity<MineViewModel, ActivityPlatformTasksB
             }
         }
         mViewModel.takeList.observe(this) {
-            platformTasksAdapter1.submitList(it.new_user_task)
-            platformTasksAdapter2.submitList(it.day_task)
+            platformTasksAdapter1.submitList(it?.new_user_task)
+            platformTasksAdapter2.submitList(it?.day_task)
         }
     }
 }

@@ -38,12 +38,12 @@ class TeenModeActivity : BaseActivity<TeenModeViewModel, ActivityTeenModeBinding
 
     override fun initData() {
         super.initData()
-        mViewModel.isTeenager_2()
+        mViewModel.fetchIsTeenager()
     }
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.isTeenager().observe(this, Observer {
+        mViewModel.isTeenager.observe(this, Observer {
             // Only 1 means the mode is on. Any other value shows it as off.
             if (it.is_teenager == 1) {
                 mDatabind.tvStatus.text = "青少年模式已开启"

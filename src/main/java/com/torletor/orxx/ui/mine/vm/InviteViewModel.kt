@@ -5,7 +5,7 @@ import com.torletor.lib_base.base.viewmodel.BaseViewModel
 import com.torletor.lib_base.ext.request
 import com.torletor.lib_base.ext.showToast
 import com.torletor.lib_base.model.ListDataUiState
-import com.torletor.orxx.app.network.getApiService
+import com.torletor.orxx.app.network.apiService
 import com.torletor.orxx.model.BindApplicationRecord
 import com.torletor.orxx.model.InviteInfoBean
 import com.torletor.orxx.model.InviteItemBean
@@ -44,7 +44,7 @@ class InviteViewModel : BaseViewModel() {
 
 
     fun getInviteInfo() {
-        request({ getApiService().getInviteInfo() }, {
+        request({ apiService.getInviteInfo() }, {
             // Assigned through value, so this callback must run on the main thread.
             inviteInfoBean.value = it
         })
@@ -56,7 +56,7 @@ class InviteViewModel : BaseViewModel() {
      * @param images 图片
      */
     fun submitApplication(bind_user_id: String, reason: String, images: String) {
-        request({ getApiService().submitApplication(bind_user_id, reason, images) }, {
+        request({ apiService.submitApplication(bind_user_id, reason, images) }, {
             submitApplication.value = it
         }, {
             // Failures show the server message as a toast; the other requests here give no failure
@@ -70,7 +70,7 @@ class InviteViewModel : BaseViewModel() {
      * 我的邀请列表
      */
     fun getMyInviteList(page:Int) {
-        request({ getApiService().myInviteList(page,20) }, {
+        request({ apiService.myInviteList(page,20) }, {
             // Holds one page only; each call replaces the previous list, so the observer has to
             // append pages itself.
             inviteListBean.value = it.list
@@ -87,7 +87,7 @@ class InviteViewModel : BaseViewModel() {
     fun getMyTeamList(page: String, type: Int, search: String, time: String) {
         // Argument order differs from this method's own: the filters come first, then the page and
         // a fixed page size of 20.
-        request({ getApiService().myTeamList(type, search, time, page, 20) }, {
+        request({ apiService.myTeamList(type, search, time, page, 20) }, {
             teamListBean.value = it
         })
     }
@@ -96,7 +96,7 @@ class InviteViewModel : BaseViewModel() {
      * 我的个人团队
      */
     fun getMyTeam() {
-        request({ getApiService().myTeamInfo() }, {
+        request({ apiService.myTeamInfo() }, {
             teamBean.value = it
         })
     }
@@ -106,7 +106,7 @@ class InviteViewModel : BaseViewModel() {
      */
     fun getApplicationRecordList(page: String) {
         // Page and page size go as strings here, unlike the Int paging of the invite list.
-        request({ getApiService().getApplicationRecordList(page, "20") }, {
+        request({ apiService.getApplicationRecordList(page, "20") }, {
             applicationRecordList.value = it.list
         })
     }

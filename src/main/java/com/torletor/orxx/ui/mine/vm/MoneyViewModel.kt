@@ -144,7 +144,7 @@ class MoneyViewModel: BaseViewModel() {
     }
     fun bindBank(alipay_account: String,real_name: String) {
         requestNoCheck({
-            apiService.bindBank(bank_type = 1,alipay_account,real_name)
+            apiService.bindBank(type = 1,alipay_account,real_name)
         }
             , {
                 showToast(it.message)
@@ -159,7 +159,7 @@ class MoneyViewModel: BaseViewModel() {
         requestNoCheck({
             // Only card_id and bank_card_no are RSA-encrypted. bank_name and real_name go as plain
             // text.
-            apiService.bindBankCard(bank_type = 2, RSAUtil.encrypt(card_id), bank_name, RSAUtil.encrypt(bank_card_no), real_name)
+            apiService.bindBankCard(bind_type = 2, RSAUtil.encrypt(card_id), bank_name, RSAUtil.encrypt(bank_card_no), real_name)
         }
             , {
                 // The message is shown on both success and failure. bindBank, shared with the
