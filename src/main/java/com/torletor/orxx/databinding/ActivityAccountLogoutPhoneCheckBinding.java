@@ -3,6 +3,7 @@ package com.torletor.orxx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,9 @@ import com.torletor.orxx.R;
 import com.torletor.orxx.ui.mine.act.LogoutCheckCodeActivity;
 
 public abstract class ActivityAccountLogoutPhoneCheckBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etCode;
+
   @NonNull
   public final Toolbar toolbar;
 
@@ -32,8 +36,9 @@ public abstract class ActivityAccountLogoutPhoneCheckBinding extends ViewDataBin
   protected LogoutCheckCodeActivity mAct;
 
   protected ActivityAccountLogoutPhoneCheckBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Toolbar toolbar, TextView tv0, TextView tvGetCode, TextView tvSure) {
+      int _localFieldCount, EditText etCode, Toolbar toolbar, TextView tv0, TextView tvGetCode, TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
     this.toolbar = toolbar;
     this.tv0 = tv0;
     this.tvGetCode = tvGetCode;

@@ -71,3 +71,9 @@ class NetworkApi : BaseNetworkApi() {
  */
 val apiService:ApiService by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
     NetworkApi.INSTANCE.getApi(ApiService::class.java, System.getProperty("orxx.api.url") ?: "http://203.0.113.10:81/api/") }
+
+/**
+ * [apiService] in the call form the view models use; its JVM name differs from the property's getter.
+ */
+@JvmName("apiServiceOf")
+fun getApiService(): ApiService = apiService

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BindPhoneCheckCodeActivity : BaseActivity<BindPhoneViewModel, ActivityAccountBindPhoneCheckBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.click = this
+        mDatabind.act = this
 
     }
 
@@ -42,7 +42,7 @@ class BindPhoneCheckCodeActivity : BaseActivity<BindPhoneViewModel, ActivityAcco
         mDatabind.run {
             // This needs a cached logged-in user; a null user throws here and at each later
             // getUser()!!.
-            tv0.text = "请在5分钟内输入${formatPhone(CacheUtil.getUser()!!.phone)}收到的验证码"
+            tv0.text = "请在5分钟内输入${CacheUtil.getUser()!!.phone.formatPhone()}收到的验证码"
             tvSure.setOnClickListener {
                 if (mDatabind.etCode.text.toString().isEmpty()) {
                     showToast("请输入验证码")

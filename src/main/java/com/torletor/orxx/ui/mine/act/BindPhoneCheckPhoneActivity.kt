@@ -11,7 +11,7 @@ import com.torletor.orxx.ui.mine.vm.BindPhoneViewModel
 
 class BindPhoneCheckPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityAccountBindPhoneCheckPhoneBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.click = this
+        mDatabind.act = this
     }
 
     override fun onRestart() {
@@ -33,7 +33,7 @@ class BindPhoneCheckPhoneActivity : BaseActivity<BindPhoneViewModel, ActivityAcc
         }
         mDatabind.run {
             // The number is shown through formatPhone as a hint for which number to type.
-            tv0.text = "提示：${formatPhone(CacheUtil.getUser()!!.phone)}"
+            tv0.text = "提示：${CacheUtil.getUser()!!.phone.formatPhone()}"
 
             tvSure.setOnClickListener {
                 if (etCode.text.toString().isEmpty()) {

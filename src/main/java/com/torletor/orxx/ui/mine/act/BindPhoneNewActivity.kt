@@ -26,7 +26,7 @@ class BindPhoneNewActivity : BaseActivity<BindPhoneViewModel, ActivityAccountBin
     var timeDownScope: CoroutineScope? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.click = this
+        mDatabind.act = this
     }
 
     override fun onRestart() {

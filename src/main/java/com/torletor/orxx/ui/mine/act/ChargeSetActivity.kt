@@ -39,7 +39,7 @@ class ChargeSetActivity : BaseActivity<ChargeSetViewModel, ActivityChargeSetBind
             if (mViewModel.getPrivatePrice.value?.text_price_list != null) {
                 val list = arrayListOf<String>()
                 mViewModel.getPrivatePrice.value!!.text_price_list!!.forEach {
-                    list.add("$it金币")
+                    list.add("${it}金币")
                 }
                 chargesPicker(list).setOnOptionPickedListener { index, item ->
                     mDatabind.tvMessagePrice.text = "$item/次"
@@ -55,7 +55,7 @@ class ChargeSetActivity : BaseActivity<ChargeSetViewModel, ActivityChargeSetBind
             if (mViewModel.getPrivatePrice.value?.voice_price_list != null) {
                 val list = arrayListOf<String>()
                 mViewModel.getPrivatePrice.value!!.voice_price_list!!.forEach {
-                    list.add("$it金币")
+                    list.add("${it}金币")
                 }
                 chargesPicker(list).setOnOptionPickedListener { index, item ->
                     mDatabind.tvVoicePrice.text = "$item/分钟"
@@ -70,7 +70,7 @@ class ChargeSetActivity : BaseActivity<ChargeSetViewModel, ActivityChargeSetBind
             if (mViewModel.getPrivatePrice.value?.video_price_list != null) {
                 val list = arrayListOf<String>()
                 mViewModel.getPrivatePrice.value!!.video_price_list!!.forEach {
-                    list.add("$it金币")
+                    list.add("${it}金币")
                 }
                 chargesPicker(list).setOnOptionPickedListener { index, item ->
                     mDatabind.tvVideoPrice.text = "$item/分钟"

@@ -60,13 +60,13 @@ class GiftActivity : BaseActivity<MineViewModel, ActivityGiftBinding>() {
             mDatabind.refresh.finishRefresh()
             mDatabind.refresh.finishLoadMore()
             // Only an empty first page shows the empty view. An empty later page appends nothing.
-            if (page == 1 && it.getList().isEmpty()) {
+            if (page == 1 && it.list.isEmpty()) {
                 giftAdapter.submitList(null)
                 giftAdapter.stateView = getEmptyView()
             } else if (page == 1) {
-                giftAdapter.submitList(it.getList())
+                giftAdapter.submitList(it.list)
             } else {
-                giftAdapter.addAll(it.getList())
+                giftAdapter.addAll(it.list)
             }
 
         }

@@ -217,8 +217,8 @@ class InformationActivity : BaseActivity<InformationViewModel, ActivityInformati
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.click = this
-        mDatabind.viewModel = mViewModel
+        mDatabind.act = this
+        mDatabind.vm = mViewModel
         // The recorder must be initialised before its format and directory are changed.
         RecordManager.getInstance().init(App.instance, true)
         RecordManager.getInstance().changeFormat(RecordConfig.RecordFormat.MP3)
@@ -232,7 +232,7 @@ class InformationActivity : BaseActivity<InformationViewModel, ActivityInformati
 
     override fun initData() {
         super.initData()
-        mViewModel.getUserBaseInfo_2()
+        mViewModel.loadUserBaseInfo()
 
 
     }
@@ -484,7 +484,7 @@ class InformationActivity : BaseActivity<InformationViewModel, ActivityInformati
             mDatabind.etOccupation.setText(it.profession)
             mDatabind.textProgress.text = "${it.full_num}%"
             mDatabind.arcProgress.progress = it.full_num
-            mDatabind.circularProgressbar.progress = it.full_num
+            mDatabind.circularProgressbar.setProgress(it.full_num)
 
 
         }

@@ -31,7 +31,7 @@ class LogoutCheckCodeActivity : BaseActivity<BindPhoneViewModel, ActivityAccount
         }
         // getUser() must return a cached user here, or the !! throws before the screen is usable.
         mDatabind.tv0.text =
-            "请在5分钟内输入${formatPhone(CacheUtil.getUser()!!.phone)}收到的验证码"
+            "请在5分钟内输入${CacheUtil.getUser()!!.phone.formatPhone()}收到的验证码"
         mDatabind.tvGetCode.setOnClickListener {
             // Opens the captcha dialog only while sendCodeClick is false. The countdown sets it
             // true on every tick and false when it finishes, so taps during the 60 seconds do

@@ -30,7 +30,7 @@ class SelectLabelActivity : BaseActivity<InformationViewModel, ActivitySelectLab
     override fun initData() {
         super.initData()
         // One request loads all four groups; the hobbyList observer fills them.
-        mViewModel.getHobbyList_2()
+        mViewModel.loadHobbyList()
     }
 
     override fun initEvent() {

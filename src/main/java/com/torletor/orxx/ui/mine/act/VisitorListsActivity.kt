@@ -57,7 +57,7 @@ class VisitorListsActivity : BaseActivity<MineViewModel, ActivityVisitorListsBin
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getVisitorMeList().observe(this, Observer {
+        mViewModel.visitorMeList.observe(this, Observer {
             // Both are finished on every result because either a refresh or a load-more may have
             // triggered it.
             mDatabind.smartRefresh.finishRefresh()
