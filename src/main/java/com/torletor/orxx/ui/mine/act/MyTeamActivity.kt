@@ -49,6 +49,7 @@ class MyTeamActivity : BaseActivity<InviteViewModel, ActivityMyTeamBinding>() {
             // first() throws if the selection list is empty.
             onSelectIndexChange = { _, selectIndexList, _, _ ->
                 toIndex = selectIndexList.first()
+                page = 1
                 mViewModel.getMyTeamList(page.toString(),toIndex + 1,
                     mDatabind.etSearch.text.toString(),time)
 
@@ -108,6 +109,7 @@ class MyTeamActivity : BaseActivity<InviteViewModel, ActivityMyTeamBinding>() {
             picker.setOnDatePickedListener { year, month, day ->
                 time = "${year}-${month}-${day}"
                 mDatabind.tvTimeSieve.text = time
+                page = 1
                 mViewModel.getMyTeamList(page.toString(),toIndex + 1,
                     mDatabind.etSearch.text.toString(),time)
             }
@@ -117,6 +119,7 @@ class MyTeamActivity : BaseActivity<InviteViewModel, ActivityMyTeamBinding>() {
             // An empty search box sends nothing here, while the other triggers send an empty
             // keyword.
             if(mDatabind.etSearch.text.toString() == "") return@setOnClickListener
+            page = 1
             mViewModel.getMyTeamList(page.toString(),toIndex + 1,
                 mDatabind.etSearch.text.toString(),time)
         }
