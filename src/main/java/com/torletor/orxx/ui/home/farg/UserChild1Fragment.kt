@@ -21,6 +21,11 @@ import com.torletor.orxx.databinding.FragmentHomeChildBinding
 import com.torletor.orxx.ui.user.UserDynamicAdapter
 import com.torletor.orxx.ui.user.UserInfoViewModel
 
+/**
+ * Private to this file, so each file in the package declares its own "type" key.
+ */
+private const val ARG_TYPE = "type"
+
 class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBinding>() {
 
     var page = 1
