@@ -5,6 +5,6 @@ package com.torletor.orxx.model
  */
 data class UserTag(
     val url:String="",
-    val resource:Int=0,
-    val title:String=""
+    val icon:Int=0,
+    val name:String=""
 )

@@ -58,7 +58,7 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
             sendEmptyMessageDelayed(1001, INTERNAL_TIME)
         }
     }
-    var mediaPlayer = MediaPlayer().apply {
+    var mediaPlayer: MediaPlayer = MediaPlayer().apply {
         // Runs once prepareAsync finishes. It resets the bar, starts playback, then starts the
         // refresh loop.
         setOnPreparedListener {
@@ -94,8 +94,8 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
         item: DynamicBean?
     ) {
         item?.let { data ->
-            holder.binding.day.text = TimeUtils.millis2String(data.create_time * 1000, "dd")
-            holder.binding.month.text = TimeUtils.millis2String(data.create_time * 1000, "MM") + "月"
+            holder.binding.day.text = TimeUtils.millis2String(data.create_time * 1000L, "dd")
+            holder.binding.month.text = TimeUtils.millis2String(data.create_time * 1000L, "MM") + "月"
             holder.binding.linearLike.visibleOrGone(type == 1)
             holder.binding.linearComment.visibleOrGone(type == 1)
             holder.binding.ivMore.visibleOrGone(type == 1)

@@ -82,8 +82,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
         fragments.add(photoFragment)
         userDynamicAdapter.isStateViewEnable = true
         foundVideoAdapter.isStateViewEnable = true
-        init(
-            mDatabind.viewPager2, this, fragments, false
+        mDatabind.viewPager2.init(
+            this, fragments, false
         )
         // A limit equal to the page count keeps all three child fragments alive. photoFragment is
         // fed through setPhotoData from the profile observer, so it must stay the same instance.
@@ -95,7 +95,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
 
         // Needs a cached user; getUser()!! throws if there is none. The bottom bar is hidden on
         // one's own profile.
-        visibleOrGone(mDatabind.bottom, !(uid==CacheUtil.getUser()!!.user_id.toString()))
+        mDatabind.bottom.visibleOrGone(!(uid==CacheUtil.getUser()!!.user_id.toString()))
 
     }
 
@@ -294,8 +294,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             }
             // The vip_type branch below runs after this and sets the final visibility. For any
             // vip_type other than 0 or 1 it ends up shown and selected.
-            visibleOrGone(mDatabind.ivRealname, user.is_real_name == 1)
-            visibleOrGone(mDatabind.ivVip, user.vip_type == 1)
+            mDatabind.ivRealname.visibleOrGone(user.is_real_name == 1)
+            mDatabind.ivVip.visibleOrGone(user.vip_type == 1)
 
             if (user.vip_type == 0) { //0-无VIP 1-VIP 其他-SVIP
                 mDatabind.ivVip.visibility = View.GONE
@@ -316,8 +316,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
                 mDatabind.ivVip.isSelected = true
                 mDatabind.ivVip.visibility = View.VISIBLE
             }
-            visibleOrGone(mDatabind.ivMakoto, user.is_real_people == 1)
-            visibleOrGone(mDatabind.ivGaoYan, user.is_beautiful == 1)
+            mDatabind.ivMakoto.visibleOrGone(user.is_real_people == 1)
+            mDatabind.ivGaoYan.visibleOrGone(user.is_beautiful == 1)
 
 
             mDatabind.tvLike.isSelected = user.is_like == 1

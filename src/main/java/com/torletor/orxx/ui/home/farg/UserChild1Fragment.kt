@@ -63,7 +63,7 @@ class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBind
         // The position captured at tap time indexes the item, so the list must keep the same order
         // until the reply arrives.
         mViewModel.praiseStatus.observe(this) {
-            indexList2Adapter.items[it.position].set_praise(it.is_praise())
+            indexList2Adapter.items[it.position].is_praise = it.is_praise
             indexList2Adapter.items[it.position].praise_num = it.praise_num
             indexList2Adapter.notifyItemChanged(it.position)
         }
@@ -88,7 +88,7 @@ class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBind
             mViewModel.praise_zone(
                 PraiseStatus(
                     indexList2Adapter.items[position].dynamic_id.toString(),
-                    indexList2Adapter.items[position].is_praise(),
+                    indexList2Adapter.items[position].is_praise,
                     position,
                     indexList2Adapter.items[position].praise_num
                 )
