@@ -65,8 +65,7 @@ class DynamicActivity : BaseActivity<MineViewModel, ActivityDynamicBinding>() {
         })
         userDynamicAdapter.setOnItemClickListener { adapter, view, i ->
             startActivity(
-                putExtras(
-                    Intent(this, DynamicDetailsActivity::class.java),
+                Intent(this, DynamicDetailsActivity::class.java).putExtras(
                     Pair("dynamic_id", userDynamicAdapter.items[i].dynamic_id)
                 )
             )

@@ -29,7 +29,7 @@ import com.torletor.orxx.util.RSAUtil
 
 class MineViewModel():BaseViewModel() {
     var tentFaceBean = MutableLiveData<TencentWbBean>()
-    val visitorMeList = MutableLiveData<ArrayList<VisitorMeBean>?>()
+    val visitorMeList = MutableLiveData<ArrayList<VisitorMeBean>>()
     var faceRealBean = MutableLiveData<FaceRealBean>()
     /**
      * Page size is fixed at 20.
@@ -195,7 +195,7 @@ class MineViewModel():BaseViewModel() {
      * Calling getUserDynamic without to_user_id reads the cached user when the call is made and
      * throws if no user is cached.
      */
-    val userDynamicList = MutableLiveData<ArrayList<DynamicBean>?>()
+    val userDynamicList = MutableLiveData<ArrayList<DynamicBean>>()
 
     /**我的动态*/
     fun getUserDynamic(to_user_id: String = CacheUtil.getUser()!!.user_id.toString(), page: String) {
