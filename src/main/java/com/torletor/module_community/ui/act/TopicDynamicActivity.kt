@@ -137,7 +137,8 @@ class TopicDynamicActivity : BaseActivity<DynamicViewModel, ActivityTopicDynamic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun sceneData(foundScreen: DynamicEvent) {
-        // Any DynamicEvent reloads the list using the current page value.
+        // Any DynamicEvent reloads the list from page 1 (a later page would be appended again).
+        page = 1
         mViewModel.getDynamicList(getParamMap())
     }
 
