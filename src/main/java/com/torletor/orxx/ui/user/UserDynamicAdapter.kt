@@ -130,7 +130,7 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
                     }
                 holder.binding.nineGridView.adapter = adapter
                 adapter.setOnItemViewClick { v, index ->
-                    ImagePreview.getInstance()
+                    ImagePreview.instance
                         .setContext(activity)
                         .setIndex(index)
                         .setImageInfoList(imgList)
