@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.torletor.module_community.DataBinderMapperImpl());
+    addMapper(new com.torletor.orxx.DataBinderMapperImpl());
   }
 }
