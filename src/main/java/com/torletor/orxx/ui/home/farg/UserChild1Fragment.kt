@@ -18,8 +18,13 @@ import com.torletor.module_community.ui.dialog.DynamicMoreDialog
 import com.torletor.module_community.ui.dialog.DynamicShareDialog
 import com.torletor.orxx.app.appViewModel
 import com.torletor.orxx.databinding.FragmentHomeChildBinding
-import com.torletor.orxx.ui.home.adapter.User1DynamicListAdapter
+import com.torletor.orxx.ui.user.UserDynamicAdapter
 import com.torletor.orxx.ui.user.UserInfoViewModel
+
+/**
+ * Private to this file, so each file in the package declares its own "type" key.
+ */
+private const val ARG_TYPE = "type"
 
 class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBinding>() {
 
@@ -27,8 +32,8 @@ class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBind
     var type = ""
     var selectsex = ""
 
-    val indexList2Adapter: User1DynamicListAdapter by lazy {
-        User1DynamicListAdapter(requireActivity())
+    val indexList2Adapter: UserDynamicAdapter by lazy {
+        UserDynamicAdapter(requireActivity())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -58,7 +63,7 @@ class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBind
         // The position captured at tap time indexes the item, so the list must keep the same order
         // until the reply arrives.
         mViewModel.praiseStatus.observe(this) {
-            indexList2Adapter.items[it.position].set_praise(it.is_praise())
+            indexList2Adapter.items[it.position].is_praise = it.is_praise
             indexList2Adapter.items[it.position].praise_num = it.praise_num
             indexList2Adapter.notifyItemChanged(it.position)
         }
@@ -83,7 +88,7 @@ class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBind
             mViewModel.praise_zone(
                 PraiseStatus(
                     indexList2Adapter.items[position].dynamic_id.toString(),
-                    indexList2Adapter.items[position].is_praise(),
+                    indexList2Adapter.items[position].is_praise,
                     position,
                     indexList2Adapter.items[position].praise_num
                 )
