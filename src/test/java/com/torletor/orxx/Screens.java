@@ -45,11 +45,11 @@ public final class Screens {
     return server;
   }
 
-  /** Runs the main looper until [done] holds, for at most ten seconds. */
+  /** Runs the main looper, its clock moving on, until [done] holds, for at most ten seconds. */
   public static void waitUntil(BooleanSupplier done) {
     long end = System.currentTimeMillis() + 10_000;
     while (true) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
       if (done.getAsBoolean()) return;
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
       try {

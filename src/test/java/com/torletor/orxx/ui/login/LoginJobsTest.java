@@ -131,8 +131,10 @@ public class LoginJobsTest {
     click(activity, R.id.btn_confirm);
     waitUntil(() -> destination() == R.id.editProfileFragment);
 
+    TextView nickname = activity.findViewById(R.id.et_nickName);
+    nickname.setText("");
     click(activity, R.id.btn_rand_name);
-    waitUntil(() -> ((TextView) activity.findViewById(R.id.et_nickName)).getText().length() > 0);
+    waitUntil(() -> nickname.getText().length() > 0);
     type(activity, R.id.et_nickName, "晚星旅人");
     click(activity, R.id.line2);
     File avatar = File.createTempFile("avatar", ".png");
