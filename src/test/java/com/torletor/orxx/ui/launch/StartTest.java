@@ -1,12 +1,14 @@
 package com.torletor.orxx.ui.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.R;
 import com.torletor.orxx.ui.login.LoginActivity;
 import com.torletor.orxx.ui.main.MainActivity;
 import java.time.Duration;
@@ -25,11 +27,13 @@ public class StartTest {
     com.torletor.orxx.Screens.useThisTestsApp();
   }
 
+  private Intent next;
+
   private String routeFromLaunch() {
     LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     assertTrue(launch.isFinishing());
-    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     return next.getComponent().getClassName();
   }
 
@@ -42,6 +46,11 @@ public class StartTest {
   public void storedLoginGetsTheMainScreen() {
     CacheUtil.INSTANCE.setLoginInfo(new Login("token", "sig", "", "", "me", 1, 7, 0));
     assertEquals(MainActivity.class.getName(), routeFromLaunch());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    assertTrue(main.findViewById(R.id.tab_home).isSelected());
+    main.findViewById(R.id.tab_mine).performClick();
+    assertTrue(main.findViewById(R.id.tab_mine).isSelected());
+    assertFalse(main.findViewById(R.id.tab_home).isSelected());
   }
 
   @Test
