@@ -15,7 +15,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     /** Each tab's page, in tab order; a tab without one shows nothing. */
-    private val pages: List<(() -> Fragment)?> = listOf(null, null, null, null, null)
+    private val pages: List<(() -> Fragment)?> = listOf(
+        null, // home
+        null, // dynamic
+        null, // found
+        null, // message
+        null, // mine
+    )
 
     override fun initView(savedInstanceState: Bundle?) {
         select(0)
