@@ -64,6 +64,11 @@ public final class Store {
         return user;
     }
 
+    /** Every user, in the order they were created. */
+    public synchronized java.util.List<User> users() {
+        return users.values().stream().sorted(java.util.Comparator.comparingInt(u -> u.id)).toList();
+    }
+
     public synchronized User userByPhone(String phone) {
         return usersByPhone.get(phone);
     }

@@ -8,12 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.angcyo.tablayout.DslTabLayout;
 
 import com.torletor.orxx.R;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final DslTabLayout tabMode;
+
+  @NonNull
+  public final ViewPager2 viewPager2;
+
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DslTabLayout tabMode, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabMode = tabMode;
+    this.viewPager2 = viewPager2;
   }
 
   @NonNull

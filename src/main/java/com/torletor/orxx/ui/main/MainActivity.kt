@@ -16,7 +16,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     /** Each tab's page, in tab order; a tab without one shows nothing. */
     private val pages: List<(() -> Fragment)?> = listOf(
-        null, // home
+        { com.torletor.orxx.ui.home.farg.HomeFragment() }, // home
         null, // dynamic
         null, // found
         null, // message

@@ -1,0 +1,112 @@
+package com.torletor.orxx.ui.home;
+
+import static com.torletor.orxx.Screens.server;
+import static com.torletor.orxx.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.R;
+import com.torletor.orxx.Screens;
+import com.torletor.orxx.ui.home.farg.HomeChildFragment;
+import com.torletor.orxx.ui.main.MainActivity;
+import com.torletor.orxx.ui.user.UserInfoActivity;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import stubserver.Store;
+
+/** The home tab's jobs, through the main screen's home page and the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+  private static final AtomicInteger PHONES = new AtomicInteger();
+  private Store.User me;
+  private MainActivity main;
+
+  @Before
+  public void logIn() {
+    Screens.useThisTestsApp();
+    String phone = newPhone();
+    Screens.registerComplete(phone, "pw");
+    me = server().store().userByPhone(phone);
+    CacheUtil.INSTANCE.setLoginInfo(new Login(server().store().issueToken(me), "sig", "", "", me.nickname, 1, me.id, 0));
+  }
+
+  private static String newPhone() {
+    return String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
+  }
+
+  private void openHome() {
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+  }
+
+  /** The home page's child for tab [index], once it is shown. */
+  private HomeChildFragment tab(int index) {
+    Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab0");
+    waitUntil(() -> home.getChildFragmentManager().findFragmentByTag("f" + index) != null);
+    return (HomeChildFragment) home.getChildFragmentManager().findFragmentByTag("f" + index);
+  }
+
+  private static RecyclerView list(HomeChildFragment tab) {
+    return tab.requireView().findViewById(R.id.rv_container);
+  }
+
+  /** The users another user sees on the lists, in the server's order. */
+  private long others() {
+    return server().store().users().stream().filter(u -> u != me && u.isPerfect == 1).count();
+  }
+
+  @Test
+  public void browseTabsRefreshLoadMoreAndOpenProfile() {
+    for (int i = 0; i < 21; i++) Screens.registerComplete(newPhone(), "pw");
+    openHome();
+    HomeChildFragment recommended = tab(0);
+    BaseQuickAdapter<?, ?> rows = recommended.getIndexListAdapter();
+    waitUntil(() -> rows.getItemCount() == 20);
+
+    SmartRefreshLayout refresh = recommended.requireView().findViewById(R.id.smart_refresh);
+    refresh.autoLoadMore();
+    waitUntil(() -> rows.getItemCount() == Math.min(40, others()) && refresh.getState() == RefreshState.None);
+    refresh.autoRefresh();
+    waitUntil(() -> rows.getItemCount() == 20);
+
+    RecyclerView rv = list(recommended);
+    waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
+    rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+    assertEquals(String.valueOf(recommended.getIndexListAdapter().getItems().get(0).getUser_id()),
+        profile.getStringExtra("user_id"));
+
+    android.view.ViewGroup tabs = main.findViewById(R.id.tabMode);
+    tabs.getChildAt(1).performClick();
+    HomeChildFragment newest = tab(1);
+    waitUntil(() -> newest.getIndexListAdapter().getItemCount() == 20);
+    int newestId = server().store().users().stream().filter(u -> u != me && u.isPerfect == 1).mapToInt(u -> u.id).max().getAsInt();
+    assertEquals(newestId, newest.getIndexListAdapter().getItems().get(0).getUser_id());
+
+    tabs.getChildAt(2).performClick();
+    waitUntil(() -> tab(2).getIndexList2Adapter().getItemCount() == 20);
+    tabs.getChildAt(3).performClick();
+    waitUntil(() -> tab(3).getIndexList3Adapter().getItemCount() == 20);
+    tabs.getChildAt(4).performClick();
+    waitUntil(() -> tab(4).getIndexListAdapter().getItemCount() == 20);
+    tabs.getChildAt(5).performClick();
+    HomeChildFragment follows = tab(5);
+    Screens.settle();
+    assertEquals(0, follows.getIndexList2Adapter().getItems().size());
+    assertTrue(follows.getIndexList2Adapter().getStateView() != null);
+  }
+}

@@ -1,0 +1,115 @@
+// Stand-in for the app's API server: the home tab's user lists, likes and greetings, over the stored users.
+package stubserver;
+
+import stubserver.ApiServer.Envelope;
+import stubserver.ApiServer.Request;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import static stubserver.ApiServer.fail;
+import static stubserver.ApiServer.ok;
+
+final class HomeApi {
+    record IndexList(String city_name, double distance, String head_pic, int height, String image_photo,
+                     String hobby_name, String hobby_nameList, int is_online, int is_real_name, int is_real_people,
+                     String nickname, List<String> album, String autograph, String profession, int is_beautiful,
+                     int is_year_vip, int vip_type, int user_id, String year_old, int is_accost, int is_like) {}
+
+    record IndexListBean(List<IndexList> list) {}
+
+    private final ApiServer server;
+    private final Store store;
+    /** user id -> ids of the users they like. */
+    private final Map<Integer, Set<Integer>> likes = new HashMap<>();
+    /** user id -> ids of the users they have greeted. */
+    private final Map<Integer, Set<Integer>> accosted = new HashMap<>();
+
+    HomeApi(ApiServer server) {
+        this.server = server;
+        this.store = server.store();
+    }
+
+    void register() {
+        server.route("Index/getIndexList", this::getIndexList);
+        server.route("user.Like/clickLike", request -> like(request, true));
+        server.route("user.Like/cancelLike", request -> like(request, false));
+    }
+
+    /**
+     * Other users with a complete profile: tab 1 newest first, tab 5 only those the viewer likes; sex 1/2,
+     * "min,max" ages and the real-name/real-person flags filter; page and page_limit cut the page.
+     */
+    private Envelope getIndexList(Request request) {
+        Store.User viewer = server.requireUser(request);
+        String tab = request.param("tab_type");
+        Stream<Store.User> users = store.users().stream()
+                .filter(u -> u != viewer && u.isPerfect == 1)
+                .filter(u -> !tab.equals("5") || liked(viewer, u));
+        String sex = request.param("sex");
+        if (sex.equals("1") || sex.equals("2")) users = users.filter(u -> String.valueOf(u.sex).equals(sex));
+        String[] ages = request.param("year_old_rand").split(",");
+        if (ages.length == 2) {
+            int min = Integer.parseInt(ages[0].trim());
+            int max = Integer.parseInt(ages[1].trim());
+            users = users.filter(u -> age(u) >= min && age(u) <= max);
+        }
+        // No stored user is real-name or real-person verified yet.
+        if (request.param("is_real_name").equals("1") || request.param("is_real_people").equals("1")) {
+            users = users.filter(u -> false);
+        }
+        if (tab.equals("1")) users = users.sorted(Comparator.comparingInt((Store.User u) -> u.id).reversed());
+        int limit = intParam(request, "page_limit", 20);
+        int page = intParam(request, "page", 1);
+        List<IndexList> list = new ArrayList<>();
+        users.skip((long) (page - 1) * limit).limit(limit).forEach(u -> list.add(row(viewer, u)));
+        return ok(new IndexListBean(list));
+    }
+
+    private Envelope like(Request request, boolean like) {
+        Store.User user = server.requireUser(request);
+        Store.User to = target(request);
+        if (to == null) return fail("用户不存在");
+        Set<Integer> liked = likes.computeIfAbsent(user.id, id -> new HashSet<>());
+        if (like) liked.add(to.id);
+        else liked.remove(to.id);
+        return ok(null, like ? "已喜欢" : "已取消喜欢");
+    }
+
+    Store.User target(Request request) {
+        return store.users().stream().filter(u -> String.valueOf(u.id).equals(request.param("to_user_id")))
+                .findFirst().orElse(null);
+    }
+
+    boolean liked(Store.User user, Store.User other) {
+        return likes.getOrDefault(user.id, Set.of()).contains(other.id);
+    }
+
+    boolean accosted(Store.User user, Store.User other) {
+        return accosted.getOrDefault(user.id, Set.of()).contains(other.id);
+    }
+
+    IndexList row(Store.User viewer, Store.User u) {
+        return new IndexList("", 0, server.fileUrl(u.headPic), 0, "", "", "", 0, 0, 0, u.nickname, List.of(), "", "",
+                0, 0, 0, u.id, String.valueOf(age(u)), accosted(viewer, u) ? 1 : 0, liked(viewer, u) ? 1 : 0);
+    }
+
+    /** Whole years since the stored birthday; 0 when none is stored. */
+    static int age(Store.User user) {
+        if (user.birthday.isEmpty()) return 0;
+        return Period.between(LocalDate.parse(user.birthday), LocalDate.now()).getYears();
+    }
+
+    private static int intParam(Request request, String name, int fallback) {
+        String value = request.param(name);
+        return value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+}
