@@ -69,6 +69,8 @@ public final class ApiServer {
 
     private final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Posts, topics, praises and follows; tests add topics through it, as the back office does. */
+    public final CommunityApi community = new CommunityApi(this);
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final KeyPair keyPair;
     private HttpServer http;
@@ -84,6 +86,7 @@ public final class ApiServer {
         }
         new LoginApi(this).register();
         new UploadApi(this).register();
+        community.register();
     }
 
     public void start(int port) throws IOException {

@@ -17,7 +17,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     /** Each tab's page, in tab order; a tab without one shows nothing. */
     private val pages: List<(() -> Fragment)?> = listOf(
         null, // home
-        null, // dynamic
+        { com.torletor.orxx.ui.home.farg.DynamicFragment() }, // dynamic
         null, // found
         null, // message
         null, // mine

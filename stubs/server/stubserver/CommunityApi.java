@@ -1,0 +1,226 @@
+// Stand-in for the app's API server: posts ("dynamic"), topics, praises and follows, kept in memory.
+package stubserver;
+
+import stubserver.ApiServer.Envelope;
+import stubserver.ApiServer.Request;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import static stubserver.ApiServer.fail;
+import static stubserver.ApiServer.ok;
+
+public final class CommunityApi {
+    /** watch_type: 1 everyone, 2 followers, 3 only the author (SelectVisibleDialog). */
+    static final class Post {
+        int id;
+        int userId;
+        long createTime;
+        String fileType, content, images, videoUrl, videoImage, audioUrl, watchType, lat, lng;
+        int audioDuration;
+        List<Integer> topicIds = new ArrayList<>();
+        Set<Integer> praisedBy = new HashSet<>();
+    }
+
+    record Topic(int topic_id, String topic_name, String desc, String image, String show_num, int is_hot) {}
+
+    record ImageItem(String type, String imageURL, String videoURL) {}
+
+    private final ApiServer server;
+    private final Store store;
+    private final Map<Integer, Post> posts = new LinkedHashMap<>();
+    private final Map<Integer, Topic> topics = new LinkedHashMap<>();
+    /** follower id → the ids of the users followed. */
+    private final Map<Integer, Set<Integer>> follows = new HashMap<>();
+    private int nextPostId = 1;
+
+    CommunityApi(ApiServer server) {
+        this.server = server;
+        this.store = server.store();
+    }
+
+    void register() {
+        server.route("dynamic.Dynamic/publish", this::publish);
+        server.route("dynamic.Dynamic/getList", this::getList);
+        server.route("dynamic.Dynamic/getInfo", this::getInfo);
+        server.route("dynamic.Topic/getAll", this::getTopics);
+        server.route("dynamic.Praise/modify", this::praise);
+        server.route("user.Like/clickLike", request -> like(request, true));
+        server.route("user.Like/cancelLike", request -> like(request, false));
+    }
+
+    /** Plays the back office: creates a topic (hot when [hot]) and returns its id. */
+    public int addTopic(String name, String desc, boolean hot) {
+        synchronized (store) {
+            int id = topics.size() + 1;
+            topics.put(id, new Topic(id, name, desc, "", "0", hot ? 1 : 0));
+            return id;
+        }
+    }
+
+    private Envelope publish(Request request) {
+        Store.User user = server.requireUser(request);
+        List<Integer> topicIds = new ArrayList<>();
+        for (String id : request.param("topic_ids").split(",")) {
+            if (id.isBlank()) continue;
+            if (!topics.containsKey(Integer.parseInt(id.trim()))) return fail("话题不存在");
+            topicIds.add(Integer.parseInt(id.trim()));
+        }
+        if (topicIds.isEmpty()) return fail("请添加话题");
+        Post post = new Post();
+        post.id = nextPostId++;
+        post.userId = user.id;
+        post.createTime = System.currentTimeMillis() / 1000;
+        post.fileType = request.param("file_type").isEmpty() ? "1" : request.param("file_type");
+        post.content = request.param("content");
+        post.images = request.param("images");
+        post.videoUrl = request.param("video_url");
+        post.videoImage = request.param("video_image");
+        post.audioUrl = request.param("audio_url");
+        post.audioDuration = request.param("audio_duration").isEmpty() ? 0 : Integer.parseInt(request.param("audio_duration"));
+        post.watchType = request.param("watch_type").isEmpty() ? "1" : request.param("watch_type");
+        post.lat = request.param("lat");
+        post.lng = request.param("lng");
+        post.topicIds = topicIds;
+        posts.put(post.id, post);
+        return ok(null, "发布成功");
+    }
+
+    /** tab_type 2 recommended (newest), 1 nearby (posts with a location, nearest first), 3 following; or topic_id. */
+    private Envelope getList(Request request) {
+        Store.User user = server.requireUser(request);
+        Stream<Post> visible = posts.values().stream().filter(post -> canSee(user.id, post));
+        String tab = request.param("tab_type");
+        if (!request.param("topic_id").isEmpty()) {
+            int topicId = Integer.parseInt(request.param("topic_id"));
+            visible = visible.filter(post -> post.topicIds.contains(topicId));
+        } else if (tab.equals("3")) {
+            visible = visible.filter(post -> following(user.id).contains(post.userId));
+        }
+        List<Post> list = new ArrayList<>(visible.sorted(Comparator.comparingInt((Post post) -> post.id).reversed()).toList());
+        if (tab.equals("1")) {
+            double[] here = lastLocation(user.id);
+            list.removeIf(post -> location(post) == null);
+            list.sort(Comparator.comparingDouble(post -> distance(here, location(post))));
+        }
+        int limit = request.param("page_limit").isEmpty() ? 20 : Integer.parseInt(request.param("page_limit"));
+        int page = request.param("page").isEmpty() ? 1 : Integer.parseInt(request.param("page"));
+        List<Map<String, Object>> rows = list.stream().skip((long) (page - 1) * limit).limit(limit)
+                .map(post -> json(post, user.id)).toList();
+        return ok(Map.of("list", rows));
+    }
+
+    private Envelope getInfo(Request request) {
+        Store.User user = server.requireUser(request);
+        Post post = posts.get(Integer.parseInt(request.param("dynamic_id")));
+        if (post == null || !canSee(user.id, post)) return fail("动态不存在");
+        return ok(json(post, user.id));
+    }
+
+    private Envelope getTopics(Request request) {
+        server.requireUser(request);
+        boolean hotOnly = request.param("is_hot").equals("1");
+        List<Topic> list = topics.values().stream().filter(topic -> !hotOnly || topic.is_hot() == 1)
+                .map(topic -> new Topic(topic.topic_id(), topic.topic_name(), topic.desc(), topic.image(),
+                        String.valueOf(posts.values().stream().filter(post -> post.topicIds.contains(topic.topic_id()))
+                                .map(post -> post.userId).distinct().count()), topic.is_hot())).toList();
+        return ok(Map.of("list", list));
+    }
+
+    /** A toggle: praises the post, or takes the praise back. */
+    private Envelope praise(Request request) {
+        Store.User user = server.requireUser(request);
+        Post post = posts.get(Integer.parseInt(request.param("dynamic_id")));
+        if (post == null || !canSee(user.id, post)) return fail("动态不存在");
+        if (!post.praisedBy.remove(user.id)) post.praisedBy.add(user.id);
+        return ok(null, post.praisedBy.contains(user.id) ? "点赞成功" : "取消点赞");
+    }
+
+    private Envelope like(Request request, boolean follow) {
+        Store.User user = server.requireUser(request);
+        int other = Integer.parseInt(request.param("to_user_id"));
+        if (other == user.id) return fail("不能关注自己");
+        Set<Integer> mine = follows.computeIfAbsent(user.id, id -> new HashSet<>());
+        if (follow ? !mine.add(other) : !mine.remove(other)) return fail(follow ? "已关注" : "未关注");
+        return ok(null, follow ? "关注成功" : "取消关注成功");
+    }
+
+    private Set<Integer> following(int userId) {
+        return follows.getOrDefault(userId, Set.of());
+    }
+
+    private boolean canSee(int userId, Post post) {
+        return post.userId == userId || post.watchType.equals("1")
+                || post.watchType.equals("2") && following(post.userId).contains(userId);
+    }
+
+    private static double[] location(Post post) {
+        if (post.lat.isEmpty() || post.lng.isEmpty()) return null;
+        return new double[] {Double.parseDouble(post.lat), Double.parseDouble(post.lng)};
+    }
+
+    /** Where the user last published from, or null. */
+    private double[] lastLocation(int userId) {
+        return posts.values().stream().filter(post -> post.userId == userId && location(post) != null)
+                .reduce((first, second) -> second).map(CommunityApi::location).orElse(null);
+    }
+
+    /** Kilometres between two points (haversine); 0 when either is unknown. */
+    private static double distance(double[] a, double[] b) {
+        if (a == null || b == null) return 0;
+        double dLat = Math.toRadians(b[0] - a[0]);
+        double dLng = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    private Map<String, Object> json(Post post, int viewerId) {
+        Store.User author = store.userById(post.userId);
+        List<String> images = post.images.isEmpty() ? List.of()
+                : Arrays.stream(post.images.split(",")).map(server::fileUrl).toList();
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("dynamic_id", post.id);
+        row.put("user_id", post.userId);
+        row.put("nickname", author.nickname);
+        row.put("base64_nickname", "");
+        row.put("head_pic", server.fileUrl(author.headPic));
+        row.put("content", post.content);
+        row.put("base64_content", "");
+        row.put("create_time", post.createTime);
+        row.put("distance", distance(lastLocation(viewerId), location(post)));
+        row.put("file_type", post.fileType);
+        row.put("images", images);
+        row.put("image_list", images.stream().map(url -> new ImageItem("image", url, "")).toList());
+        row.put("video_url", server.fileUrl(post.videoUrl));
+        row.put("video_image", server.fileUrl(post.videoImage));
+        row.put("audio_url", server.fileUrl(post.audioUrl));
+        row.put("audio_duration", post.audioDuration);
+        row.put("praise_num", post.praisedBy.size());
+        row.put("is_praise", post.praisedBy.contains(viewerId) ? 1 : 2);
+        row.put("is_like", following(viewerId).contains(post.userId) ? 1 : 0);
+        row.put("is_accost", "0");
+        row.put("comment_num", 0);
+        row.put("share_num", 0);
+        row.put("view_num", 0);
+        row.put("vip_type", 0);
+        row.put("is_year_vip", 0);
+        row.put("is_real_name", 0);
+        row.put("is_real_people", 0);
+        row.put("is_online", "0");
+        row.put("lat", post.lat);
+        row.put("lng", post.lng);
+        row.put("profession", "");
+        row.put("topic_list", post.topicIds.stream().map(topics::get).toList());
+        row.put("topic_names", post.topicIds.stream().map(id -> topics.get(id).topic_name()).toList());
+        return row;
+    }
+}
