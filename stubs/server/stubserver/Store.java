@@ -69,6 +69,10 @@ public final class Store {
         return users.values().stream().sorted(java.util.Comparator.comparingInt(u -> u.id)).toList();
     }
 
+    public synchronized User userById(int id) {
+        return users.get(id);
+    }
+
     public synchronized User userByPhone(String phone) {
         return usersByPhone.get(phone);
     }
