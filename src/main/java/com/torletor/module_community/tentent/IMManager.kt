@@ -61,7 +61,7 @@ object IMManager {
                                     SPUtils.getInstance().clear()
                                     ARouter.getInstance().build("/mine/LOGIN_MAIN")
                                         .withInt("sign", 3).withString(
-                                            "message",
+                                            "msg",
                                             if (ObjectUtils.isNotEmpty(message1.message)) message1.message else ""
                                         )
                                         .navigation()

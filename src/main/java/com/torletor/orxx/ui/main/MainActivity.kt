@@ -25,6 +25,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         select(0)
+        mViewModel.imLogin()
     }
 
     override fun initEvent() {

@@ -1,9 +1,13 @@
 package com.torletor.orxx.ui.main
 
 import androidx.lifecycle.MutableLiveData
+import com.torletor.lib_base.base.appContext
 import com.torletor.lib_base.base.viewmodel.BaseViewModel
+import com.torletor.lib_base.base.viewmodel.getUserInfoRequest
 import com.torletor.lib_base.ext.request
 import com.torletor.lib_base.ext.showToast
+import com.torletor.lib_base.util.CacheUtil
+import com.torletor.module_community.tentent.IMManager
 import com.torletor.orxx.app.network.apiService
 import com.torletor.orxx.model.AccostListBean
 
@@ -25,5 +29,19 @@ class MainViewModel : BaseViewModel() {
      */
     fun finishAccost(to_user_id: String = "", type: String) {
         request({ apiService.finishAccost(to_user_id, type) }, { finishAccost.value = it }, error = { showToast(it.errorMsg) })
+    }
+
+    /**
+     * Logs the stored login in to IM: the IM app id comes from the app config, and the user's
+     * profile is cached first, since IMManager sets the chat profile from it.
+     */
+    fun imLogin() {
+        request({ apiService.getConfig() }, { config ->
+            request({ getUserInfoRequest() }, { user ->
+                CacheUtil.setUser(user)
+                val login = CacheUtil.getLoginInfo() ?: return@request
+                IMManager.IMLogin(appContext, config.tencent_app_id.toInt(), login.user_id.toString(), login.user_sig)
+            })
+        })
     }
 }
