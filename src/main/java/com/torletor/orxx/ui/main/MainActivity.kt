@@ -19,7 +19,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         null, // home
         null, // dynamic
         null, // found
-        null, // message
+        { com.torletor.orxx.ui.msg.frag.MsgFragment() }, // message
         null, // mine
     )
 

@@ -3,14 +3,32 @@ package com.torletor.orxx.ui.msg;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.ui.main.MainActivity;
+import com.torletor.orxx.ui.msg.frag.ContactsFragment;
+import com.torletor.orxx.ui.msg.frag.IntimateFragment;
+import com.torletor.lib_base.util.UserManager;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.content.Intent;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import com.torletor.orxx.ui.msg.frag.MessageGroupFragment;
+import com.torletor.orxx.ui.msg.frag.MsgFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+import com.angcyo.tablayout.DslTabLayout;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.TUIContactFragment;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -60,5 +78,66 @@ public class MsgJobsTest {
     openMain(login);
     waitUntil(() -> String.valueOf(login.getUser_id()).equals(V2TIMManager.getInstance().getLoginUser()));
     assertEquals(login.getNickname(), CacheUtil.INSTANCE.getUser().getNickname());
+  }
+
+  /** Opens the messages tab of [main] and returns its page. */
+  static MsgFragment openMessages(MainActivity main) {
+    Screens.click(main, R.id.tab_message);
+    return (MsgFragment) main.getSupportFragmentManager().findFragmentByTag("tab3");
+  }
+
+  /** The page the messages tab's pager shows at [index], once it is there. */
+  static Fragment page(MsgFragment messages, int index) {
+    ((DslTabLayout) messages.requireView().findViewById(R.id.tabMode)).getChildAt(index).performClick();
+    ViewPager2 pager = messages.requireView().findViewById(R.id.view_pager2);
+    waitUntil(() -> pager.getCurrentItem() == index
+        && messages.getChildFragmentManager().findFragmentByTag("f" + index) != null
+        && messages.getChildFragmentManager().findFragmentByTag("f" + index).isResumed());
+    return messages.getChildFragmentManager().findFragmentByTag("f" + index);
+  }
+
+  @Test
+  public void contactsAndGroupsOpenInsideTheMessagesTab() throws Exception {
+    MsgFragment messages = openMessages(openMain(newUser()));
+    Fragment contacts = page(messages, 1);
+    assertTrue(contacts instanceof ContactsFragment);
+    assertTrue(contacts.getChildFragmentManager().findFragmentById(R.id.fragment_containers) instanceof TUIContactFragment);
+    Fragment groups = page(messages, 2);
+    assertTrue(groups instanceof MessageGroupFragment);
+    waitUntil(() -> groups.getChildFragmentManager().findFragmentById(R.id.fragment_container) instanceof TUIConversationFragment);
+  }
+
+  /** A GET the app makes, as the user with [token]; returns the envelope's data. */
+  static com.google.gson.JsonElement get(String token, String path) throws Exception {
+    HttpRequest request = HttpRequest.newBuilder(URI.create(server().baseUrl() + path)).header("token", token).build();
+    String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    return JsonParser.parseString(body).getAsJsonObject().get("data");
+  }
+
+  @Test
+  public void privateChatListRefreshesLoadsMoreAndOpensAChat() throws Exception {
+    Login me = newUser();
+    Login[] partners = new Login[21];
+    for (int i = 0; i < partners.length; i++) {
+      partners[i] = newUser();
+      get(me.getLogin_token(), "Chat/beforeSend?msg_type=1&to_user_id=" + partners[i].getUser_id());
+    }
+    UserManager.INSTANCE.set_teenager(2); // what the mine page stores from the profile: teen mode off
+    IntimateFragment intimate = (IntimateFragment) page(openMessages(openMain(me)), 0);
+    waitUntil(() -> intimate.getIntimateListAdapter().getItems().size() == 20);
+    assertEquals(partners[20].getNickname(), intimate.getIntimateListAdapter().getItems().get(0).getNickname());
+    SmartRefreshLayout refresh = intimate.requireView().findViewById(R.id.smart_refresh);
+    refresh.autoLoadMore();
+    waitUntil(() -> intimate.getIntimateListAdapter().getItems().size() == 21
+        && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+    refresh.autoRefresh();
+    waitUntil(() -> intimate.getPage() == 1 && intimate.getIntimateListAdapter().getItems().size() == 20);
+
+    RecyclerView rows = intimate.requireView().findViewById(R.id.rv_container);
+    waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+    rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_send_chat).performClick();
+    Intent chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(String.valueOf(partners[20].getUser_id()), chat.getStringExtra(TUIC2CChatActivity.CHAT_ID));
   }
 }
