@@ -28,10 +28,30 @@ final class MsgApi {
 
     record SecretChatList(List<SecretChat> list) {}
 
+    record Message(int message_id, int to_user_id, int create_time, String content, String title,
+                   String message_type, String from_head_pic, String from_nickname, String type_id,
+                   String from_user_id) {}
+
+    record MessageList(List<Message> list) {}
+
+    record MessageInfo(String content, int count, int create_time) {}
+
+    record MessageCount(MessageInfo like_message_info, MessageInfo system_message_info,
+                        MessageInfo interact_message_info, int total_count, int interact_message_count) {}
+
+    /** A user's messages of one type, the newest last, and how many of them are unread. */
+    private static final class Inbox {
+        final List<Message> messages = new ArrayList<>();
+        int unread;
+    }
+
     private final ApiServer server;
     private final Store store;
     /** Each user's chat partners, the latest chat last. */
     private final Map<Integer, LinkedHashSet<Store.User>> partners = new HashMap<>();
+    /** Each user's inboxes by message_type: "1" likes, "2" system, "3" interactions. */
+    private final Map<Integer, Map<String, Inbox>> inboxes = new HashMap<>();
+    private int nextMessageId = 1;
 
     MsgApi(ApiServer server) {
         this.server = server;
@@ -42,6 +62,57 @@ final class MsgApi {
         server.route("Api/getConfig", this::getConfig);
         server.route("Chat/beforeSend", this::beforeSend);
         server.route("user.Message/getSecretChat", this::getSecretChat);
+        server.route("user.Message/getList", this::getList);
+        server.route("user.Message/getUnReadCount", this::getUnReadCount);
+        server.route("admin.Message/send", this::send);
+    }
+
+    private Inbox inbox(Store.User user, String type) {
+        return inboxes.computeIfAbsent(user.id, k -> new HashMap<>()).computeIfAbsent(type, k -> new Inbox());
+    }
+
+    /**
+     * The operators' back office: sends user_id a message of message_type "1", "2" or "3", from
+     * from_user_id (none for a system notice) about type_id (e.g. a post).
+     */
+    private Envelope send(Request request) {
+        Store.User to = store.user(parseId(request.param("user_id")));
+        String type = request.param("message_type");
+        if (to == null) return fail("用户不存在");
+        if (!List.of("1", "2", "3").contains(type)) return fail("消息类型错误");
+        Store.User from = store.user(parseId(request.param("from_user_id")));
+        Inbox inbox = inbox(to, type);
+        inbox.messages.add(new Message(nextMessageId++, to.id, (int) (System.currentTimeMillis() / 1000),
+                request.param("content"), request.param("title"), type,
+                from == null ? "" : server.fileUrl(from.headPic), from == null ? "" : from.nickname,
+                request.param("type_id"), from == null ? "" : String.valueOf(from.id)));
+        inbox.unread++;
+        return ok(null, "发送成功");
+    }
+
+    /** The user's messages of one type, the newest first, a page at a time; reading them clears the unread count. */
+    private Envelope getList(Request request) {
+        Inbox inbox = inbox(server.requireUser(request), request.param("message_type"));
+        List<Message> all = new ArrayList<>(inbox.messages);
+        java.util.Collections.reverse(all);
+        inbox.unread = 0;
+        return ok(new MessageList(page(all, request)));
+    }
+
+    private Envelope getUnReadCount(Request request) {
+        Store.User user = server.requireUser(request);
+        MessageInfo like = info(inbox(user, "1"));
+        MessageInfo system = info(inbox(user, "2"));
+        MessageInfo interact = info(inbox(user, "3"));
+        return ok(new MessageCount(like, system, interact, like.count() + system.count() + interact.count(),
+                interact.count()));
+    }
+
+    /** The unread count with the newest message's content and time. */
+    private static MessageInfo info(Inbox inbox) {
+        if (inbox.messages.isEmpty()) return new MessageInfo("", 0, 0);
+        Message last = inbox.messages.get(inbox.messages.size() - 1);
+        return new MessageInfo(last.content(), inbox.unread, last.create_time());
     }
 
     private Envelope getConfig(Request request) {

@@ -5,6 +5,7 @@ import com.torletor.lib_base.base.viewmodel.BaseViewModel
 import com.torletor.lib_base.ext.request
 import com.torletor.lib_base.model.ListDataUiState
 import com.torletor.orxx.app.network.apiService
+import com.torletor.orxx.model.MessageCountBean
 import com.torletor.orxx.model.MessageListBean
 import com.torletor.orxx.model.SecretChatListBean
 
@@ -13,6 +14,8 @@ class MessageViewModel : BaseViewModel() {
     val messageList = MutableLiveData<ListDataUiState<MessageListBean>>()
 
     val secretChatList = MutableLiveData<SecretChatListBean>()
+
+    val messageCount = MutableLiveData<MessageCountBean>()
 
     /**
      * @param message_type "2" system messages (the default), "3" interaction messages; the order
@@ -35,6 +38,12 @@ class MessageViewModel : BaseViewModel() {
     fun getSecretChat(page: String) {
         request({ apiService.getSecretChat(page) }, {
             secretChatList.value = it
+        })
+    }
+
+    fun getUnReadCount() {
+        request({ apiService.getUnReadCount() }, {
+            messageCount.value = it
         })
     }
 }

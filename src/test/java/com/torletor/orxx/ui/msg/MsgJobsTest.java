@@ -36,6 +36,11 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.IntSupplier;
+import android.widget.TextView;
+import android.view.View;
+import com.torletor.orxx.ui.mine.act.HuDongNewsActivity;
+import com.torletor.orxx.ui.msg.act.SystemMessageActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,5 +144,91 @@ public class MsgJobsTest {
     Intent chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals(String.valueOf(partners[20].getUser_id()), chat.getStringExtra(TUIC2CChatActivity.CHAT_ID));
+  }
+
+  @Test
+  public void bannedAccountPushLogsTheUserOut() throws Exception {
+    Login login = newUser();
+    openMain(login);
+    String me = String.valueOf(login.getUser_id());
+    waitUntil(() -> me.equals(V2TIMManager.getInstance().getLoginUser()));
+    String push = "{\"businessID\":\"websocket_push\",\"code\":20001,\"message\":\"账号已被封禁\"}";
+    V2TIMManager.getInstance().sendC2CCustomMessage(push.getBytes(StandardCharsets.UTF_8), me, null);
+    waitUntil(() -> V2TIMManager.getInstance().getLoginUser() == null);
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(com.torletor.orxx.ui.login.LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(3, next.getIntExtra("sign", 0));
+    assertEquals("账号已被封禁", next.getStringExtra("msg"));
+    assertEquals(null, CacheUtil.INSTANCE.getUser());
+  }
+
+  /** The operators' back office sends [to] a message of [type] ("2" system, "3" interaction). */
+  static void sendMessage(Login to, String type, String text, Login from, String typeId) throws Exception {
+    get("", "admin.Message/send?user_id=" + to.getUser_id() + "&message_type=" + type + "&title=t"
+        + "&content=" + URLEncoder.encode(text, StandardCharsets.UTF_8)
+        + "&from_user_id=" + (from == null ? "" : from.getUser_id()) + "&type_id=" + typeId);
+  }
+
+  /** A list of 21 rows shows 20, then 21 after a load-more, then 20 again after a refresh. */
+  static void pageThrough(SmartRefreshLayout refresh, IntSupplier rows) {
+    waitUntil(() -> rows.getAsInt() == 20);
+    refresh.autoLoadMore();
+    waitUntil(() -> rows.getAsInt() == 21
+        && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+    refresh.autoRefresh();
+    waitUntil(() -> rows.getAsInt() == 20 && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+  }
+
+  @Test
+  public void systemMessagesListRefreshAndLoadMore() throws Exception {
+    Login me = newUser();
+    for (int i = 0; i < 21; i++) sendMessage(me, "2", "notice " + i, null, "");
+    CacheUtil.INSTANCE.setLoginInfo(me);
+    SystemMessageActivity activity = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
+    pageThrough(activity.findViewById(R.id.smart_refresh), () -> activity.getSystemMessageAdapter().getItems().size());
+    assertEquals("notice 20", activity.getSystemMessageAdapter().getItems().get(0).getContent());
+  }
+
+  @Test
+  public void interactionNewsListRefreshAndLoadMore() throws Exception {
+    Login me = newUser();
+    Login fan = newUser();
+    for (int i = 0; i < 21; i++) sendMessage(me, "3", "赞了你的动态", fan, String.valueOf(100 + i));
+    CacheUtil.INSTANCE.setLoginInfo(me);
+    HuDongNewsActivity activity = Robolectric.buildActivity(HuDongNewsActivity.class).setup().get();
+    pageThrough(activity.findViewById(R.id.refresh), () -> activity.getHuDongNewsAdapter().getItems().size());
+    assertEquals(fan.getNickname(), activity.getHuDongNewsAdapter().getItems().get(0).getFrom_nickname());
+    assertEquals("120", activity.getHuDongNewsAdapter().getItems().get(0).getType_id());
+  }
+
+  @Test
+  public void messagesPageShowsUnreadCountsAndOpensTheLists() throws Exception {
+    Login me = newUser();
+    sendMessage(me, "2", "a", null, "");
+    sendMessage(me, "2", "b", null, "");
+    sendMessage(me, "3", "c", newUser(), "1");
+    CacheUtil.INSTANCE.setLoginInfo(me);
+    org.robolectric.android.controller.ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = controller.get();
+    View page = openMessages(main).requireView();
+    TextView system = page.findViewById(R.id.msg_num);
+    TextView interact = page.findViewById(R.id.user_num);
+    waitUntil(() -> system.getVisibility() == View.VISIBLE && interact.getVisibility() == View.VISIBLE);
+    assertEquals("2", system.getText().toString());
+    assertEquals("1", interact.getText().toString());
+
+    Screens.click(main, R.id.found_scene);
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(SystemMessageActivity.class.getName(), next.getComponent().getClassName());
+    SystemMessageActivity list = Robolectric.buildActivity(SystemMessageActivity.class, next).setup().get();
+    waitUntil(() -> list.getSystemMessageAdapter().getItems().size() == 2);
+    Screens.click(main, R.id.iv_clear);
+    next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(HuDongNewsActivity.class.getName(), next.getComponent().getClassName());
+
+    controller.pause().resume(); // back from the lists
+    waitUntil(() -> system.getVisibility() == View.GONE);
+    assertEquals(View.VISIBLE, interact.getVisibility());
   }
 }
