@@ -88,6 +88,7 @@ public final class ApiServer {
         new UploadApi(this).register();
         new HomeApi(this).register();
         community.register();
+        new MsgApi(this).register();
     }
 
     public void start(int port) throws IOException {

@@ -70,6 +70,7 @@ public final class Store {
     }
 
     public synchronized User userById(int id) {
+    public synchronized User user(int id) {
         return users.get(id);
     }
 

@@ -19,12 +19,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         { com.torletor.orxx.ui.home.farg.HomeFragment() }, // home
         { com.torletor.orxx.ui.home.farg.DynamicFragment() }, // dynamic
         null, // found
-        null, // message
+        { com.torletor.orxx.ui.msg.frag.MsgFragment() }, // message
         null, // mine
     )
 
     override fun initView(savedInstanceState: Bundle?) {
         select(0)
+        mViewModel.imLogin()
     }
 
     override fun initEvent() {
