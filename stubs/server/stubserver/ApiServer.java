@@ -68,6 +68,7 @@ public final class ApiServer {
     private static final Pattern PART_FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Store store = new Store();
+    private final UserApi users = new UserApi(this);
     private final Map<String, Handler> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final KeyPair keyPair;
@@ -84,6 +85,7 @@ public final class ApiServer {
         }
         new LoginApi(this).register();
         new UploadApi(this).register();
+        users.register();
     }
 
     public void start(int port) throws IOException {
@@ -110,6 +112,10 @@ public final class ApiServer {
 
     String rootUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public UserApi users() {
+        return users;
     }
 
     public Store store() {

@@ -64,6 +64,14 @@ public final class Store {
         return user;
     }
 
+    public synchronized User userById(int id) {
+        return users.get(id);
+    }
+
+    public synchronized boolean hasSession(User user) {
+        return usersByToken.containsValue(user);
+    }
+
     public synchronized User userByPhone(String phone) {
         return usersByPhone.get(phone);
     }

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.FileUtils
@@ -53,6 +54,7 @@ import java.net.URL
  * Profile screen for the user whose id arrives in the "user_id" extra. Whether it is the viewer's
  * own profile is decided by comparing that id, as a string, with the cached user's user_id.
  */
+@Route(path = "/user/UserInfo")
 class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding>() {
     var uid by extraAct("user_id", "用户ID")
     var type by extraAct("type","")

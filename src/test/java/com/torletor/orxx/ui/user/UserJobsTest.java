@@ -1,0 +1,134 @@
+package com.torletor.orxx.ui.user;
+
+import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.server;
+import static com.torletor.orxx.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.model.UserInfo;
+import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.R;
+import com.torletor.orxx.Screens;
+import com.torletor.orxx.ui.home.farg.UserChild1Fragment;
+import com.torletor.orxx.ui.home.farg.UserChildFragment;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.Store;
+
+/** The profile jobs, through the real profile screens and the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+public class UserJobsTest {
+  private static final AtomicInteger PHONES = new AtomicInteger();
+
+  @Before
+  public void start() {
+    Screens.useThisTestsApp();
+    server();
+  }
+
+  /** A user who completed the profile, with the login token the server gave. */
+  private static final class Account {
+    Store.User user;
+    String token;
+  }
+
+  private static Account account() {
+    String phone = String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
+    Screens.registerComplete(phone, "pw");
+    Account account = new Account();
+    account.user = server().store().userByPhone(phone);
+    account.token = call(null, "Login/userLogin", "username", server().encrypt(phone), "password", "pw",
+        "login_system", "1", "login_device", "test").getAsJsonObject("data").get("login_token").getAsString();
+    return account;
+  }
+
+  /** Logs the app in as [account], as the login screen and main screen leave it. */
+  private static void logIn(Account account) {
+    CacheUtil.INSTANCE.setLoginInfo(new Login(account.token, "", "", "", account.user.nickname, 1, account.user.id, 0));
+    JsonObject info = call(account.token, "user.User/getUserInfo").getAsJsonObject("data");
+    CacheUtil.INSTANCE.setUser(new Gson().fromJson(info, UserInfo.class));
+  }
+
+  private static JsonObject call(String token, String path, String... pairs) {
+    StringBuilder form = new StringBuilder();
+    for (int i = 0; i < pairs.length; i += 2) {
+      form.append(form.length() > 0 ? "&" : "").append(pairs[i]).append('=')
+          .append(URLEncoder.encode(pairs[i + 1], StandardCharsets.UTF_8));
+    }
+    HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server().baseUrl() + path))
+        .header("Content-Type", "application/x-www-form-urlencoded")
+        .POST(HttpRequest.BodyPublishers.ofString(form.toString()));
+    if (token != null) request.header("token", token);
+    try {
+      String body = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+      return JsonParser.parseString(body).getAsJsonObject();
+    } catch (java.io.IOException | InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static UserInfoActivity openProfile(Store.User user, String type) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class)
+        .putExtra("user_id", String.valueOf(user.id)).putExtra("type", type);
+    UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+    waitUntil(() -> activity.getMViewModel().getUserHomeInfo().getValue() != null);
+    return activity;
+  }
+
+  private static String text(UserInfoActivity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  private static Fragment page(UserInfoActivity activity, int index) {
+    return activity.getSupportFragmentManager().findFragmentByTag("f" + index);
+  }
+
+  @Test
+  public void openProfileShowsHeaderTagsAlbumCountsAndTabs() {
+    Account owner = account();
+    Account viewer = account();
+    server().users().publish(owner.user, "海边", "1", List.of("a.png", "b.png"), "", "");
+    server().users().publish(owner.user, "跑步", "2", List.of(), "run.mp4", "run.png");
+    call(owner.token, "user.Album/modifyAlbum", "images", "p1.png,p2.png,p3.png");
+    logIn(viewer);
+
+    UserInfoActivity activity = openProfile(owner.user, "");
+    assertEquals(owner.user.nickname, text(activity, R.id.tv_nick_name));
+    assertEquals("他言号：" + owner.user.id, text(activity, R.id.tv_user_id));
+    assertEquals("这个人很懒，还没有个性签名噢", text(activity, R.id.tv_autograph));
+    assertEquals("2", text(activity, R.id.tv_number_0));
+    assertEquals("1", text(activity, R.id.tv_number_1));
+    assertTrue(activity.getUserTagAdapter().getItems().contains("摩羯座"));
+    assertEquals(3, activity.getPhotoFragment().getUserPhotoAdapter().getItems().size());
+
+    UserChildFragment posts = (UserChildFragment) page(activity, 0);
+    waitUntil(() -> posts.getIndexList2Adapter().getItems().size() == 1);
+    assertEquals("海边", posts.getIndexList2Adapter().getItems().get(0).getContent());
+    click(activity, R.id.iv1);
+    UserChild1Fragment videos = (UserChild1Fragment) page(activity, 1);
+    waitUntil(() -> videos.getIndexList2Adapter().getItems().size() == 1);
+    assertEquals("跑步", videos.getIndexList2Adapter().getItems().get(0).getContent());
+    assertFalse(activity.findViewById(R.id.iv_0).isSelected());
+  }
+}

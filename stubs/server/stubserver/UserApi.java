@@ -1,0 +1,264 @@
+// Stand-in for the app's API server: user profiles, their posts, album, visitors and follows.
+package stubserver;
+
+import stubserver.ApiServer.ApiException;
+import stubserver.ApiServer.Envelope;
+import stubserver.ApiServer.Request;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static stubserver.ApiServer.fail;
+import static stubserver.ApiServer.ok;
+
+public final class UserApi {
+    /** A post; file_type 1 images, 2 video. */
+    public static final class Post {
+        final int id;
+        final int userId;
+        final String content;
+        final String fileType;
+        final List<String> images;
+        final String videoUrl;
+        final String videoImage;
+        final long createTime = System.currentTimeMillis() / 1000;
+        final Set<Integer> praisedBy = new LinkedHashSet<>();
+
+        Post(int id, int userId, String content, String fileType, List<String> images, String videoUrl, String videoImage) {
+            this.id = id;
+            this.userId = userId;
+            this.content = content;
+            this.fileType = fileType;
+            this.images = images;
+            this.videoUrl = videoUrl;
+            this.videoImage = videoImage;
+        }
+    }
+
+    private final ApiServer server;
+    private final Store store;
+    private final List<Post> posts = new ArrayList<>();
+    private final Map<Integer, List<String>> albums = new HashMap<>();
+    private final Map<Integer, Set<Integer>> following = new HashMap<>();
+    private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
+    private int nextPostId = 1;
+
+    UserApi(ApiServer server) {
+        this.server = server;
+        this.store = server.store();
+    }
+
+    void register() {
+        server.route("user.Homepage/getInfo", this::homepage);
+        server.route("dynamic.Dynamic/getUserDynamic", this::userDynamic);
+        server.route("dynamic.Dynamic/getUserVideoList", this::userVideoList);
+        server.route("user.Album/modifyAlbum", this::modifyAlbum);
+        server.route("user.Like/clickLike", request -> like(request, true));
+        server.route("user.Like/cancelLike", request -> like(request, false));
+    }
+
+    /** Keeps a post by the user, newest first, as the publish call does; returns its id. */
+    public synchronized int publish(Store.User user, String content, String fileType, List<String> images,
+                                    String videoUrl, String videoImage) {
+        synchronized (store) {
+            Post post = new Post(nextPostId++, user.id, content, fileType, images, videoUrl, videoImage);
+            posts.add(0, post);
+            return post.id;
+        }
+    }
+
+    public boolean follows(Store.User user, Store.User target) {
+        synchronized (store) {
+            return following.getOrDefault(user.id, Set.of()).contains(target.id);
+        }
+    }
+
+    private Store.User target(String id) {
+        Store.User target = id.matches("\\d+") ? store.userById(Integer.parseInt(id)) : null;
+        if (target == null) throw new ApiException(201, "用户不存在");
+        return target;
+    }
+
+    private List<Post> postsOf(Store.User user, String fileType) {
+        List<Post> out = new ArrayList<>();
+        for (Post post : posts) {
+            if (post.userId == user.id && (fileType.isEmpty() || post.fileType.equals(fileType))) out.add(post);
+        }
+        return out;
+    }
+
+    private static <T> List<T> page(List<T> all, Request request) {
+        int page = Math.max(1, parseInt(request.param("page"), 1));
+        int limit = Math.max(1, parseInt(request.param("page_limit"), 20));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        return all.subList(from, Math.min(all.size(), from + limit));
+    }
+
+    private static int parseInt(String text, int fallback) {
+        return text.matches("\\d{1,9}") ? Integer.parseInt(text) : fallback;
+    }
+
+    private int followers(Store.User user) {
+        int count = 0;
+        for (Set<Integer> set : following.values()) if (set.contains(user.id)) count++;
+        return count;
+    }
+
+    private Envelope homepage(Request request) {
+        Store.User viewer = server.requireUser(request);
+        Store.User user = target(request.param("to_user_id"));
+        if (request.param("is_homepage").equals("1") && viewer.id != user.id) {
+            visitors.computeIfAbsent(user.id, k -> new LinkedHashSet<>()).add(viewer.id);
+        }
+        List<Map<String, Object>> imageDynamics = new ArrayList<>();
+        for (Post post : postsOf(user, "")) {
+            if (post.fileType.equals("2")) {
+                imageDynamics.add(Map.of("images", server.fileUrl(post.videoImage), "video_url",
+                        server.fileUrl(post.videoUrl), "dynamic_id", post.id, "file_type", 2));
+            } else {
+                for (String image : post.images) {
+                    imageDynamics.add(Map.of("images", server.fileUrl(image), "video_url", "",
+                            "dynamic_id", post.id, "file_type", 1));
+                }
+            }
+        }
+        List<String> album = new ArrayList<>();
+        for (String path : albums.getOrDefault(user.id, List.of())) album.add(server.fileUrl(path));
+        LocalDate birthday = user.birthday.matches("\\d{4}-\\d{2}-\\d{2}") ? LocalDate.parse(user.birthday) : null;
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("album_data", album);
+        info.put("image_dynamic_list", imageDynamics);
+        info.put("AUTOGRAPH", "");
+        info.put("background_image", "");
+        info.put("be_liked_num", followers(user));
+        info.put("birthday", user.birthday);
+        info.put("city_name", "");
+        info.put("constellation", birthday == null ? "" : constellation(birthday));
+        info.put("distance", 0);
+        info.put("dynamic_num", postsOf(user, "").size());
+        info.put("head_pic", server.fileUrl(user.headPic));
+        info.put("weight", "");
+        info.put("height", 0);
+        info.put("hobby_data", Map.of("hobby_ids", "", "hobby_name", List.of()));
+        info.put("is_black", 0);
+        info.put("is_like", follows(viewer, user) ? 1 : 0);
+        info.put("is_online", store.hasSession(user) ? 1 : 0);
+        info.put("is_real_name", 0);
+        info.put("is_real_people", 0);
+        info.put("is_beautiful", 0);
+        info.put("autograph", "");
+        info.put("nickname", user.nickname);
+        info.put("profession", "");
+        info.put("province_name", "");
+        info.put("school_name", "");
+        info.put("sex", user.sex);
+        info.put("year_old", birthday == null ? 0 : Period.between(birthday, LocalDate.now()).getYears());
+        info.put("user_id", String.valueOf(user.id));
+        info.put("vip_type", 0);
+        info.put("is_year_vip", 0);
+        info.put("visitor_num", visitors.getOrDefault(user.id, Set.of()).size());
+        info.put("voice_price", "0");
+        info.put("video_price", "0");
+        info.put("gift_list", Map.of("count", 0, "list", List.of()));
+        return ok(info);
+    }
+
+    private static final int[] SIGN_STARTS = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
+    private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
+            "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+
+    private static String constellation(LocalDate day) {
+        int md = day.getMonthValue() * 100 + day.getDayOfMonth();
+        int i = 0;
+        while (i < SIGN_STARTS.length && md >= SIGN_STARTS[i]) i++;
+        return SIGNS[i];
+    }
+
+    private Map<String, Object> postJson(Post post, Store.User viewer) {
+        Store.User author = store.userById(post.userId);
+        List<String> images = new ArrayList<>();
+        List<Map<String, String>> imageList = new ArrayList<>();
+        for (String image : post.images) {
+            images.add(server.fileUrl(image));
+            imageList.add(Map.of("type", "1", "imageURL", server.fileUrl(image), "videoURL", ""));
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("base64_content", "");
+        json.put("base64_nickname", "");
+        json.put("comment_num", 0);
+        json.put("content", post.content);
+        json.put("create_time", post.createTime);
+        json.put("distance", 0);
+        json.put("is_year_vip", 0);
+        json.put("dynamic_id", post.id);
+        json.put("head_pic", server.fileUrl(author.headPic));
+        json.put("images", images);
+        json.put("image_list", imageList);
+        json.put("is_praise", post.praisedBy.contains(viewer.id) ? 1 : 2);
+        json.put("is_like", follows(viewer, author) ? 1 : 0);
+        json.put("vip_type", 0);
+        json.put("is_real_name", 0);
+        json.put("is_real_people", 0);
+        json.put("lat", "");
+        json.put("lng", "");
+        json.put("profession", "");
+        json.put("nickname", author.nickname);
+        json.put("praise_num", post.praisedBy.size());
+        json.put("share_num", 0);
+        json.put("view_num", 0);
+        json.put("topic_names", List.of());
+        json.put("topic_list", List.of());
+        json.put("user_id", author.id);
+        json.put("audio_url", "");
+        json.put("audio_duration", 0);
+        json.put("video_url", server.fileUrl(post.videoUrl));
+        json.put("video_image", server.fileUrl(post.videoImage));
+        json.put("file_type", post.fileType);
+        json.put("is_accost", "0");
+        json.put("is_online", store.hasSession(author) ? "1" : "0");
+        return json;
+    }
+
+    private Envelope postList(Request request, Store.User user, String fileType) {
+        Store.User viewer = server.requireUser(request);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Post post : page(postsOf(user, fileType), request)) list.add(postJson(post, viewer));
+        return ok(Map.of("list", list));
+    }
+
+    private Envelope userDynamic(Request request) {
+        return postList(request, target(request.param("to_user_id")), request.param("type"));
+    }
+
+    private Envelope userVideoList(Request request) {
+        return postList(request, target(request.param("user_id")), "2");
+    }
+
+    private Envelope modifyAlbum(Request request) {
+        Store.User user = server.requireUser(request);
+        List<String> album = new ArrayList<>();
+        for (String image : request.param("images").split(",")) {
+            if (!image.isBlank()) album.add(server.filePath(image.trim()));
+        }
+        albums.put(user.id, album);
+        return ok(null, "保存成功");
+    }
+
+    private Envelope like(Request request, boolean follow) {
+        Store.User user = server.requireUser(request);
+        Store.User target = target(request.param("to_user_id"));
+        if (target.id == user.id) return fail("不能关注自己");
+        Set<Integer> set = following.computeIfAbsent(user.id, k -> new LinkedHashSet<>());
+        if (follow) {
+            return set.add(target.id) ? ok(null, "关注成功") : fail("已经关注过了");
+        }
+        return set.remove(target.id) ? ok(null, "已取消关注") : fail("还没有关注");
+    }
+}
