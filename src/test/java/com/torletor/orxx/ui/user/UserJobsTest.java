@@ -16,10 +16,12 @@ import com.google.gson.JsonParser;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.model.UserInfo;
 import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.lib_base.util.UserManager;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.ui.home.farg.UserChild1Fragment;
 import com.torletor.orxx.ui.home.farg.UserChildFragment;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -34,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /** The profile jobs, through the real profile screens and the stand-in API server. */
@@ -68,6 +72,7 @@ public class UserJobsTest {
     CacheUtil.INSTANCE.setLoginInfo(new Login(account.token, "", "", "", account.user.nickname, 1, account.user.id, 0));
     JsonObject info = call(account.token, "user.User/getUserInfo").getAsJsonObject("data");
     CacheUtil.INSTANCE.setUser(new Gson().fromJson(info, UserInfo.class));
+    UserManager.INSTANCE.set_teenager(info.get("is_teenager").getAsInt());
   }
 
   private static JsonObject call(String token, String path, String... pairs) {
@@ -130,5 +135,52 @@ public class UserJobsTest {
     waitUntil(() -> videos.getIndexList2Adapter().getItems().size() == 1);
     assertEquals("跑步", videos.getIndexList2Adapter().getItems().get(0).getContent());
     assertFalse(activity.findViewById(R.id.iv_0).isSelected());
+  }
+
+  @Test
+  public void followThenUnfollow() {
+    Account owner = account();
+    Account viewer = account();
+    logIn(viewer);
+    UserInfoActivity activity = openProfile(owner.user, "");
+    assertEquals("关注", text(activity, R.id.tv_like));
+    click(activity, R.id.tv_like);
+    waitUntil(() -> text(activity, R.id.tv_like).equals("已关注"));
+    assertTrue(server().users().follows(viewer.user, owner.user));
+    assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+    click(activity, R.id.tv_like);
+    waitUntil(() -> text(activity, R.id.tv_like).equals("关注"));
+    assertFalse(server().users().follows(viewer.user, owner.user));
+  }
+
+  @Test
+  public void sayHelloOpensTheChat() {
+    Account owner = account();
+    logIn(account());
+    UserInfoActivity activity = openProfile(owner.user, "");
+    click(activity, R.id.say_hello);
+    Intent chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(String.valueOf(owner.user.id), chat.getStringExtra(TUIC2CChatActivity.CHAT_ID));
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void sayHelloFromTheChatGoesBack() {
+    Account owner = account();
+    logIn(account());
+    UserInfoActivity activity = openProfile(owner.user, "1");
+    click(activity, R.id.say_hello);
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void ownProfileHidesTheBottomBarAndCountsNoVisit() {
+    Account owner = account();
+    logIn(owner);
+    UserInfoActivity activity = openProfile(owner.user, "");
+    assertEquals(android.view.View.GONE, activity.findViewById(R.id.bottom).getVisibility());
+    assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.iv_edit).getVisibility());
+    assertEquals("0", text(activity, R.id.tv_number_1));
   }
 }
