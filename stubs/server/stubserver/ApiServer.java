@@ -68,6 +68,7 @@ public final class ApiServer {
     private static final Pattern PART_FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Store store = new Store();
+    private final UserApi users = new UserApi(this);
     private final Map<String, Handler> routes = new HashMap<>();
     /** Posts, topics, praises and follows; tests add topics through it, as the back office does. */
     public final CommunityApi community = new CommunityApi(this);
@@ -89,6 +90,7 @@ public final class ApiServer {
         new HomeApi(this).register();
         community.register();
         new MsgApi(this).register();
+        users.register();
     }
 
     public void start(int port) throws IOException {
@@ -115,6 +117,10 @@ public final class ApiServer {
 
     String rootUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public UserApi users() {
+        return users;
     }
 
     public Store store() {

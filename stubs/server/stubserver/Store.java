@@ -74,6 +74,10 @@ public final class Store {
         return users.get(id);
     }
 
+
+    public synchronized boolean hasSession(User user) {
+        return usersByToken.containsValue(user);
+
     public synchronized User userByPhone(String phone) {
         return usersByPhone.get(phone);
     }
