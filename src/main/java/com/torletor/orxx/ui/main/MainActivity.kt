@@ -20,7 +20,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         null, // dynamic
         null, // found
         null, // message
-        null, // mine
+        { com.torletor.orxx.ui.mine.frag.MineFragment() }, // mine
     )
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,0 +1,87 @@
+package com.torletor.orxx.ui.mine;
+
+import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.server;
+import static com.torletor.orxx.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.R;
+import com.torletor.orxx.Screens;
+import com.torletor.orxx.ui.main.MainActivity;
+import com.torletor.orxx.ui.mine.act.LevelActivity;
+import com.torletor.orxx.ui.mine.act.LinkListActivity;
+import com.torletor.orxx.ui.mine.act.SettingActivity;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import stubserver.Store;
+
+/** The mine tab's jobs, through the real screens and the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+  private static final AtomicInteger PHONES = new AtomicInteger();
+  private Store.User user;
+
+  /** Registers a user with a completed profile and caches its login, as after a real login. */
+  @Before
+  public void logIn() {
+    Screens.useThisTestsApp();
+    String phone = String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
+    Screens.registerComplete(phone, "pw");
+    user = server().store().userByPhone(phone);
+    CacheUtil.INSTANCE.setLoginInfo(new Login(server().store().issueToken(user), "sig", "", "", user.nickname,
+        1, user.id, 0));
+  }
+
+  /** The mine tab of a fresh main screen, once the profile has loaded. */
+  private MainActivity openMine() {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    click(main, R.id.tab_mine);
+    waitUntil(() -> user.nickname.equals(text(main, R.id.tv_nick_name)));
+    return main;
+  }
+
+  private static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  /** The class of the activity started last, with its TYPE extra if any. */
+  private static String started() {
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    String type = next.getStringExtra("TYPE");
+    return next.getComponent().getClassName() + (type == null ? "" : ":" + type);
+  }
+
+  @Test
+  public void minePageShowsProfileAndOpensEntries() {
+    MainActivity main = openMine();
+    assertEquals("ID：" + user.id, text(main, R.id.tv_id));
+    assertEquals("60%", text(main, R.id.edit_information));
+    assertEquals(View.GONE, main.findViewById(R.id.iv_vip).getVisibility());
+    assertEquals(View.GONE, main.findViewById(R.id.iv_super_vip).getVisibility());
+
+    click(main, R.id.tv_set);
+    assertEquals(SettingActivity.class.getName(), started());
+    click(main, R.id.like_num);
+    assertEquals(LinkListActivity.class.getName() + ":1", started());
+    click(main, R.id.like_me_num);
+    assertEquals(LinkListActivity.class.getName() + ":2", started());
+    RecyclerView grid = main.findViewById(R.id.rv_container);
+    grid.measure(1080, 1920);
+    grid.layout(0, 0, 1080, 1920);
+    grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+    assertEquals(LevelActivity.class.getName(), started());
+  }
+}
