@@ -4,6 +4,7 @@ import static com.torletor.orxx.Screens.click;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,10 +15,12 @@ import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
+import com.torletor.orxx.ui.login.LoginActivity;
 import com.torletor.orxx.ui.main.MainActivity;
 import com.torletor.orxx.ui.mine.act.LevelActivity;
 import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
+import com.torletor.orxx.ui.mine.act.WebActivity;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /** The mine tab's jobs, through the real screens and the stand-in API server. */
@@ -83,5 +87,22 @@ public class MineJobsTest {
     grid.layout(0, 0, 1080, 1920);
     grid.findViewHolderForAdapterPosition(0).itemView.performClick();
     assertEquals(LevelActivity.class.getName(), started());
+  }
+
+  @Test
+  public void settingsOpenPagesClearCacheAndLogOut() {
+    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    click(settings, R.id.rl_about_us);
+    Intent about = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    WebActivity web = Robolectric.buildActivity(WebActivity.class, about).setup().get();
+    assertEquals("关于我们", text(web, R.id.title));
+
+    click(settings, R.id.rl_clean_cache);
+    waitUntil(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    click(settings, R.id.btn_sign_out);
+    waitUntil(() -> settings.isFinishing());
+    assertEquals(LoginActivity.class.getName(), started());
+    assertFalse(CacheUtil.INSTANCE.isLogin());
   }
 }

@@ -78,6 +78,7 @@ class SettingViewModel: BaseViewModel() {
         requestNoCheck(
             block = { apiService.logout() },
             onSuccess = {
+                if (it.code != 200) return@requestNoCheck showToast(it.message)
                 CacheUtil.user = null
                 IMManager.IMLogout()
                 SPUtils.getInstance().clear()
