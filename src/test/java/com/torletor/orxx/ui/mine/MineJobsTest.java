@@ -7,20 +7,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torletor.lib_base.base.activity.BaseActivity;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.ui.login.LoginActivity;
 import com.torletor.orxx.ui.main.MainActivity;
+import com.torletor.orxx.ui.mine.act.AccountSafeActivity;
+import com.torletor.orxx.ui.mine.act.BindPhoneActivity;
+import com.torletor.orxx.ui.mine.act.BindPhoneCheckCodeActivity;
+import com.torletor.orxx.ui.mine.act.BindPhoneNewActivity;
 import com.torletor.orxx.ui.mine.act.LevelActivity;
 import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.mine.act.WebActivity;
+import com.torletor.orxx.ui.mine.vm.BindPhoneViewModel;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
@@ -42,7 +50,7 @@ public class MineJobsTest {
   @Before
   public void logIn() {
     Screens.useThisTestsApp();
-    String phone = String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
+    String phone = newPhone();
     Screens.registerComplete(phone, "pw");
     user = server().store().userByPhone(phone);
     CacheUtil.INSTANCE.setLoginInfo(new Login(server().store().issueToken(user), "sig", "", "", user.nickname,
@@ -55,6 +63,29 @@ public class MineJobsTest {
     click(main, R.id.tab_mine);
     waitUntil(() -> user.nickname.equals(text(main, R.id.tv_nick_name)));
     return main;
+  }
+
+  /** Opens the activity started last, which must be of [type]. */
+  private static <T extends Activity> T follow(Class<T> type) {
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(type.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(type, next).setup().get();
+  }
+
+  /** Asks [screen]'s get-code button for an SMS code to [phone] through the captcha dialog. */
+  private static String smsCode(BaseActivity<?, ?> screen, String phone) {
+    click(screen, R.id.tv_get_code);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    BindPhoneViewModel vm = (BindPhoneViewModel) screen.getMViewModel();
+    waitUntil(() -> vm.getCaptchaBean().getValue() != null);
+    ((TextView) dialog.findViewById(R.id.et_code)).setText(server().captchaCode(vm.getCaptchaBean().getValue().getKey()));
+    dialog.findViewById(R.id.btn_confirm).performClick();
+    waitUntil(() -> server().lastSmsCode(phone) != null);
+    return server().lastSmsCode(phone);
+  }
+
+  private static String newPhone() {
+    return String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
   }
 
   private static String text(Activity activity, int id) {
@@ -104,5 +135,27 @@ public class MineJobsTest {
     waitUntil(() -> settings.isFinishing());
     assertEquals(LoginActivity.class.getName(), started());
     assertFalse(CacheUtil.INSTANCE.isLogin());
+  }
+
+  @Test
+  public void changeBoundPhoneWithOldPhoneCode() {
+    String oldPhone = user.phone;
+    AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+    waitUntil(() -> (oldPhone.substring(0, 3) + "****" + oldPhone.substring(7)).equals(text(safe, R.id.tv_phone_desc)));
+    click(safe, R.id.tv_phone);
+    click(follow(BindPhoneActivity.class), R.id.tv_sure);
+    BindPhoneCheckCodeActivity check = follow(BindPhoneCheckCodeActivity.class);
+    Screens.type(check, R.id.et_code, smsCode(check, oldPhone));
+    click(check, R.id.tv_sure);
+    waitUntil(check::isFinishing);
+
+    BindPhoneNewActivity change = follow(BindPhoneNewActivity.class);
+    click(change, R.id.tv_sure);
+    assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+    String newPhone = newPhone();
+    Screens.type(change, R.id.et_phone, newPhone);
+    Screens.type(change, R.id.et_code, smsCode(change, newPhone));
+    click(change, R.id.tv_sure);
+    waitUntil(() -> newPhone.equals(user.phone));
   }
 }

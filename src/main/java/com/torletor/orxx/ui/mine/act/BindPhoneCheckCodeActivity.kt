@@ -72,9 +72,8 @@ class BindPhoneCheckCodeActivity : BaseActivity<BindPhoneViewModel, ActivityAcco
                     }
                     graphicCodeDialog.binding.btnConfirm.setOnClickListener {
                         // The captchaBean must already hold a value, or this throws. Its key pairs
-                        // the typed graphic code with the image shown. The encrypted phone_rsa is
-                        // sent here, not the plain phone.
-                        mViewModel.sendCode(CacheUtil.getUser()!!.phone_rsa, graphicCodeDialog.binding.etCode.text.toString(), mViewModel.captchaBean.value!!.key)
+                        // the typed graphic code with the image shown. sendCode encrypts the phone.
+                        mViewModel.sendCode(CacheUtil.getUser()!!.phone, graphicCodeDialog.binding.etCode.text.toString(), mViewModel.captchaBean.value!!.key)
                         graphicCodeDialog.dismiss()
                     }
                     graphicCodeDialog.show()

@@ -57,7 +57,7 @@ class LogoutCheckCodeActivity : BaseActivity<BindPhoneViewModel, ActivityAccount
                     // The key is read from the latest captchaBean, so it belongs to the image
                     // shown after any refresh tap.
                     this.mViewModel.sendCode(
-                        CacheUtil.getUser()!!.phone_rsa, dialog.binding.etCode.text.toString(),
+                        CacheUtil.getUser()!!.phone, dialog.binding.etCode.text.toString(),
                         mViewModel.captchaBean.value!!.key
                     )
 
