@@ -91,6 +91,7 @@ public final class ApiServer {
         community.register();
         new MsgApi(this).register();
         users.register();
+        new MineApi(this).register();
     }
 
     public void start(int port) throws IOException {

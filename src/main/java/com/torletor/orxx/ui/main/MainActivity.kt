@@ -20,7 +20,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         { com.torletor.orxx.ui.home.farg.DynamicFragment() }, // dynamic
         null, // found
         { com.torletor.orxx.ui.msg.frag.MsgFragment() }, // message
-        null, // mine
+        { com.torletor.orxx.ui.mine.frag.MineFragment() }, // mine
     )
 
     override fun initView(savedInstanceState: Bundle?) {

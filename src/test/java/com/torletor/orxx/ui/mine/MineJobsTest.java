@@ -1,0 +1,161 @@
+package com.torletor.orxx.ui.mine;
+
+import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.server;
+import static com.torletor.orxx.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torletor.lib_base.base.activity.BaseActivity;
+import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.R;
+import com.torletor.orxx.Screens;
+import com.torletor.orxx.ui.login.LoginActivity;
+import com.torletor.orxx.ui.main.MainActivity;
+import com.torletor.orxx.ui.mine.act.AccountSafeActivity;
+import com.torletor.orxx.ui.mine.act.BindPhoneActivity;
+import com.torletor.orxx.ui.mine.act.BindPhoneCheckCodeActivity;
+import com.torletor.orxx.ui.mine.act.BindPhoneNewActivity;
+import com.torletor.orxx.ui.mine.act.LevelActivity;
+import com.torletor.orxx.ui.mine.act.LinkListActivity;
+import com.torletor.orxx.ui.mine.act.SettingActivity;
+import com.torletor.orxx.ui.mine.act.WebActivity;
+import com.torletor.orxx.ui.mine.vm.BindPhoneViewModel;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.Store;
+
+/** The mine tab's jobs, through the real screens and the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+  private static final AtomicInteger PHONES = new AtomicInteger();
+  private Store.User user;
+
+  /** Registers a user with a completed profile and caches its login, as after a real login. */
+  @Before
+  public void logIn() {
+    Screens.useThisTestsApp();
+    String phone = newPhone();
+    Screens.registerComplete(phone, "pw");
+    user = server().store().userByPhone(phone);
+    CacheUtil.INSTANCE.setLoginInfo(new Login(server().store().issueToken(user), "sig", "", "", user.nickname,
+        1, user.id, 0));
+  }
+
+  /** The mine tab of a fresh main screen, once the profile has loaded. */
+  private MainActivity openMine() {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    click(main, R.id.tab_mine);
+    waitUntil(() -> user.nickname.equals(text(main, R.id.tv_nick_name)));
+    return main;
+  }
+
+  /** Opens the activity started last, which must be of [type]. */
+  private static <T extends Activity> T follow(Class<T> type) {
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(type.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(type, next).setup().get();
+  }
+
+  /** Asks [screen]'s get-code button for an SMS code to [phone] through the captcha dialog. */
+  private static String smsCode(BaseActivity<?, ?> screen, String phone) {
+    click(screen, R.id.tv_get_code);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    BindPhoneViewModel vm = (BindPhoneViewModel) screen.getMViewModel();
+    waitUntil(() -> vm.getCaptchaBean().getValue() != null);
+    ((TextView) dialog.findViewById(R.id.et_code)).setText(server().captchaCode(vm.getCaptchaBean().getValue().getKey()));
+    dialog.findViewById(R.id.btn_confirm).performClick();
+    waitUntil(() -> server().lastSmsCode(phone) != null);
+    return server().lastSmsCode(phone);
+  }
+
+  private static String newPhone() {
+    return String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
+  }
+
+  private static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  /** The class of the activity started last, with its TYPE extra if any. */
+  private static String started() {
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    String type = next.getStringExtra("TYPE");
+    return next.getComponent().getClassName() + (type == null ? "" : ":" + type);
+  }
+
+  @Test
+  public void minePageShowsProfileAndOpensEntries() {
+    MainActivity main = openMine();
+    assertEquals("ID：" + user.id, text(main, R.id.tv_id));
+    assertEquals("60%", text(main, R.id.edit_information));
+    assertEquals(View.GONE, main.findViewById(R.id.iv_vip).getVisibility());
+    assertEquals(View.GONE, main.findViewById(R.id.iv_super_vip).getVisibility());
+
+    click(main, R.id.tv_set);
+    assertEquals(SettingActivity.class.getName(), started());
+    click(main, R.id.like_num);
+    assertEquals(LinkListActivity.class.getName() + ":1", started());
+    click(main, R.id.like_me_num);
+    assertEquals(LinkListActivity.class.getName() + ":2", started());
+    RecyclerView grid = main.findViewById(R.id.rv_container);
+    grid.measure(1080, 1920);
+    grid.layout(0, 0, 1080, 1920);
+    grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+    assertEquals(LevelActivity.class.getName(), started());
+  }
+
+  @Test
+  public void settingsOpenPagesClearCacheAndLogOut() {
+    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    click(settings, R.id.rl_about_us);
+    Intent about = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    WebActivity web = Robolectric.buildActivity(WebActivity.class, about).setup().get();
+    assertEquals("关于我们", text(web, R.id.title));
+
+    click(settings, R.id.rl_clean_cache);
+    waitUntil(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    click(settings, R.id.btn_sign_out);
+    waitUntil(() -> settings.isFinishing());
+    assertEquals(LoginActivity.class.getName(), started());
+    assertFalse(CacheUtil.INSTANCE.isLogin());
+  }
+
+  @Test
+  public void changeBoundPhoneWithOldPhoneCode() {
+    String oldPhone = user.phone;
+    AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+    waitUntil(() -> (oldPhone.substring(0, 3) + "****" + oldPhone.substring(7)).equals(text(safe, R.id.tv_phone_desc)));
+    click(safe, R.id.tv_phone);
+    click(follow(BindPhoneActivity.class), R.id.tv_sure);
+    BindPhoneCheckCodeActivity check = follow(BindPhoneCheckCodeActivity.class);
+    Screens.type(check, R.id.et_code, smsCode(check, oldPhone));
+    click(check, R.id.tv_sure);
+    waitUntil(check::isFinishing);
+
+    BindPhoneNewActivity change = follow(BindPhoneNewActivity.class);
+    click(change, R.id.tv_sure);
+    assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+    String newPhone = newPhone();
+    Screens.type(change, R.id.et_phone, newPhone);
+    Screens.type(change, R.id.et_code, smsCode(change, newPhone));
+    click(change, R.id.tv_sure);
+    waitUntil(() -> newPhone.equals(user.phone));
+  }
+}
