@@ -71,6 +71,8 @@ public final class ApiServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final KeyPair keyPair;
+    /** Wallet, pay orders and modes; tests play the payment provider through it. */
+    public final AccountApi account;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -84,6 +86,7 @@ public final class ApiServer {
         }
         new LoginApi(this).register();
         new UploadApi(this).register();
+        account = new AccountApi(this).register();
     }
 
     public void start(int port) throws IOException {

@@ -20,15 +20,27 @@ public class ItemMoneyLogBindingImpl extends ItemMoneyLogBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemMoneyLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMoneyLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +48,7 @@ public class ItemMoneyLogBindingImpl extends ItemMoneyLogBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,6 +78,11 @@ public class ItemMoneyLogBindingImpl extends ItemMoneyLogBinding  {
     @Override
     public void setData(@Nullable com.torletor.orxx.model.MoneyLogBean Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -80,10 +97,36 @@ public class ItemMoneyLogBindingImpl extends ItemMoneyLogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.torletor.orxx.model.MoneyLogBean data = mData;
+        java.lang.String dataChange_type_name = null;
+        java.lang.String dataChange_value = null;
+        long dataCreate_time = 0;
+        java.lang.String timeUtilsMillis2StringDataCreateTime1000 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.change_type_name
+                    dataChange_type_name = data.getChange_type_name();
+                    // read data.change_value
+                    dataChange_value = data.getChange_value();
+                    // read data.create_time
+                    dataCreate_time = data.getCreate_time();
+                }
+
+                // read TimeUtils.millis2String(data.create_time * 1000)
+                timeUtilsMillis2StringDataCreateTime1000 = com.blankj.utilcode.util.TimeUtils.millis2String(dataCreate_time * 1000L);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataChange_type_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, timeUtilsMillis2StringDataCreateTime1000);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataChange_value);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

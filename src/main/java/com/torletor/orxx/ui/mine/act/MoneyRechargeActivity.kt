@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.torletor.lib_base.base.activity.BaseActivity
 import com.torletor.lib_base.ext.init
@@ -21,6 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 /**
  *   desc   :充值
  */
+@Route(path = "/mine/Recharge")
 class MoneyRechargeActivity : BaseActivity<MoneyViewModel, ActivityRechargeBinding>() {
 
     val moneyRechargeAdapter = MoneyRechargeAdapter()

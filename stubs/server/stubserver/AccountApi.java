@@ -1,0 +1,193 @@
+// Stand-in for the app's API server: wallet, coin recharge orders and their payments, coin log, teen mode.
+package stubserver;
+
+import stubserver.ApiServer.Envelope;
+import stubserver.ApiServer.Request;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import static stubserver.ApiServer.fail;
+import static stubserver.ApiServer.ok;
+
+public final class AccountApi {
+    record MoneyBean(String gold_coin, String money, int user_id) {}
+
+    record RechargeList(int gold_coin, String pay_money, int recharge_id) {}
+
+    record RechargeListBean(List<RechargeList> list, String recharge_rate, MoneyBean user_wallet) {}
+
+    record Wxmodel(String appid, String noncestr, String sign, String partnerid, String prepayid, long timestamp,
+                   @com.google.gson.annotations.SerializedName("package") String packageValue) {}
+
+    record MoneyLogBean(int log_id, String change_value, long create_time, String change_type_name) {}
+
+    record MoneyLogList(List<MoneyLogBean> list) {}
+
+    record IsTeenager(int is_teenager) {}
+
+    /** Coins bought per yuan. */
+    private static final int RECHARGE_RATE = 10;
+    private static final int[] RECHARGE_YUAN = {6, 30, 68, 98, 198, 648};
+    private static final Pattern TEEN_PASSWORD = Pattern.compile("\\d{4}");
+    private static final Pattern CARD_ID = Pattern.compile("\\d{17}[\\dXx]");
+
+    /** One user's wallet and modes. */
+    private static final class Account {
+        int goldCoin;
+        long moneyCents;
+        final List<MoneyLogBean> coinLog = new ArrayList<>();
+        String teenPassword;
+        /** The identity the real-name check verified; null before. */
+        String realName;
+        String cardId;
+    }
+
+    /** A pay order: made only when the payment provider confirms it. */
+    private static final class Order {
+        final int userId;
+        final int rechargeId;
+        boolean paid;
+
+        Order(int userId, int rechargeId) {
+            this.userId = userId;
+            this.rechargeId = rechargeId;
+        }
+    }
+
+    private final ApiServer server;
+    private final Store store;
+    private final Map<Integer, Account> accounts = new HashMap<>();
+    private final Map<String, Order> orders = new HashMap<>();
+    private int nextLogId = 1;
+
+    AccountApi(ApiServer server) {
+        this.server = server;
+        this.store = server.store();
+    }
+
+    AccountApi register() {
+        server.route("user.Wallet/getMyWallet", request -> ok(wallet(server.requireUser(request))));
+        server.route("user.Wallet/getMoneyLog", this::getMoneyLog);
+        server.route("pay_order.Recharge/getList", this::getRechargeList);
+        server.route("pay_order.Recharge/recharge", this::recharge);
+        server.route("user.Mode/isTeenager", request ->
+                ok(new IsTeenager(account(server.requireUser(request)).teenPassword == null ? 2 : 1)));
+        server.route("user.Mode/openTeenager", this::openTeenager);
+        server.route("user.Mode/closeTeenager", this::closeTeenager);
+        server.route("user.Mode/verifyUser", this::verifyUser);
+        server.route("user.User/realName", this::realName);
+        return this;
+    }
+
+    /**
+     * Plays the payment provider's notice that an order was paid: the first notice for an unpaid
+     * order applies it. Returns false for an unknown or already paid order.
+     */
+    public boolean confirmPayment(String orderNo) {
+        synchronized (store) {
+            Order order = orders.get(orderNo);
+            if (order == null || order.paid) return false;
+            order.paid = true;
+            int coins = RECHARGE_YUAN[order.rechargeId - 1] * RECHARGE_RATE;
+            Account account = accounts.get(order.userId);
+            account.goldCoin += coins;
+            account.coinLog.add(0, new MoneyLogBean(nextLogId++, "+" + coins, System.currentTimeMillis() / 1000, "充值"));
+            return true;
+        }
+    }
+
+    private Account account(Store.User user) {
+        return accounts.computeIfAbsent(user.id, id -> new Account());
+    }
+
+    private MoneyBean wallet(Store.User user) {
+        Account account = account(user);
+        return new MoneyBean(String.valueOf(account.goldCoin),
+                String.format("%d.%02d", account.moneyCents / 100, account.moneyCents % 100), user.id);
+    }
+
+    private Envelope getMoneyLog(Request request) {
+        Account account = account(server.requireUser(request));
+        int page = Math.max(1, parse(request.param("page"), 1));
+        int limit = Math.max(1, parse(request.param("page_limit"), 20));
+        List<MoneyLogBean> log = "1".equals(request.param("money_type")) ? account.coinLog : List.of();
+        int from = Math.min(log.size(), (page - 1) * limit);
+        return ok(new MoneyLogList(new ArrayList<>(log.subList(from, Math.min(log.size(), from + limit)))));
+    }
+
+    private Envelope getRechargeList(Request request) {
+        Store.User user = server.requireUser(request);
+        List<RechargeList> list = new ArrayList<>();
+        for (int i = 0; i < RECHARGE_YUAN.length; i++) {
+            list.add(new RechargeList(RECHARGE_YUAN[i] * RECHARGE_RATE, RECHARGE_YUAN[i] + ".00", i + 1));
+        }
+        return ok(new RechargeListBean(list, String.valueOf(RECHARGE_RATE), wallet(user)));
+    }
+
+    /** Opens an unpaid order; pay_method 1 answers Alipay's order string, 2 WeChat's pay request. */
+    private Envelope recharge(Request request) {
+        Store.User user = server.requireUser(request);
+        int rechargeId = parse(request.param("recharge_id"), 0);
+        if (rechargeId < 1 || rechargeId > RECHARGE_YUAN.length) return fail("请选择充值金额");
+        String method = request.param("pay_method");
+        if (!method.equals("1") && !method.equals("2")) return fail("请选择支付方式");
+        account(user);
+        String orderNo = "R" + System.currentTimeMillis() + store.randomChars("0123456789", 6);
+        orders.put(orderNo, new Order(user.id, rechargeId));
+        String yuan = RECHARGE_YUAN[rechargeId - 1] + ".00";
+        if (method.equals("1")) {
+            return ok("out_trade_no=" + orderNo + "&total_amount=" + yuan + "&subject="
+                    + RECHARGE_YUAN[rechargeId - 1] * RECHARGE_RATE + "金币");
+        }
+        return ok(new Wxmodel("WECHAT_APP_ID", store.randomHex(16), store.randomHex(16), "stub-merchant", orderNo,
+                System.currentTimeMillis() / 1000, "Sign=WXPay"));
+    }
+
+    private Envelope openTeenager(Request request) {
+        Account account = account(server.requireUser(request));
+        String password = request.param("password");
+        if (account.teenPassword != null) return fail("青少年模式已开启");
+        if (!TEEN_PASSWORD.matcher(password).matches()) return fail("请设置四位数字密码");
+        account.teenPassword = password;
+        return ok(null, "青少年模式已开启");
+    }
+
+    private Envelope closeTeenager(Request request) {
+        Account account = account(server.requireUser(request));
+        if (account.teenPassword == null) return fail("青少年模式未开启");
+        if (!account.teenPassword.equals(request.param("password"))) return fail("密码错误");
+        account.teenPassword = null;
+        return ok(null, "青少年模式已关闭");
+    }
+
+    /** The teen-mode appeal: a matching real-name identity turns the mode off. */
+    private Envelope verifyUser(Request request) {
+        Account account = account(server.requireUser(request));
+        if (account.realName == null || !account.realName.equals(request.param("real_name"))
+                || !account.cardId.equalsIgnoreCase(request.param("card_id"))) return fail("身份信息与实名认证不一致");
+        account.teenPassword = null;
+        return ok(null, "申诉成功，青少年模式已关闭");
+    }
+
+    /** Keeps the identity the face verification confirmed (card_id RSA-encrypted). */
+    private Envelope realName(Request request) {
+        Account account = account(server.requireUser(request));
+        String cardId = server.decrypt(request.param("card_id"), "身份证号格式错误");
+        if (request.param("real_name").isEmpty() || !CARD_ID.matcher(cardId).matches()) return fail("身份证号格式错误");
+        account.realName = request.param("real_name");
+        account.cardId = cardId;
+        return ok(null, "认证成功");
+    }
+
+    private static int parse(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
