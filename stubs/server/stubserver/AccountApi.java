@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: wallet, coin recharge orders and their payments, coin log, teen mode.
+// Stand-in for the app's API server: wallet, coin recharge orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode.
 package stubserver;
 
 import stubserver.ApiServer.Envelope;
@@ -29,9 +29,18 @@ public final class AccountApi {
 
     record IsTeenager(int is_teenager) {}
 
+    record Withdraw(int config_id, String money, String plate_money) {}
+
+    record UserBank(String alipay_account, String real_name, String bank_name, String bank_card_no, String card_id) {}
+
+    record WithdrawConfigBean(List<Withdraw> list, UserBank user_bank, MoneyBean user_wallet, String withdraw_rate) {}
+
     /** Coins bought per yuan. */
     private static final int RECHARGE_RATE = 10;
     private static final int[] RECHARGE_YUAN = {6, 30, 68, 98, 198, 648};
+    /** Withdrawal tiers in yuan, and the fee kept in percent. */
+    private static final int[] WITHDRAW_YUAN = {10, 50, 100, 200, 500, 1000};
+    private static final int WITHDRAW_FEE_PERCENT = 5;
     private static final Pattern TEEN_PASSWORD = Pattern.compile("\\d{4}");
     private static final Pattern CARD_ID = Pattern.compile("\\d{17}[\\dXx]");
 
@@ -40,6 +49,12 @@ public final class AccountApi {
         int goldCoin;
         long moneyCents;
         final List<MoneyLogBean> coinLog = new ArrayList<>();
+        final List<MoneyLogBean> moneyLog = new ArrayList<>();
+        String alipayAccount = "";
+        String bankRealName = "";
+        String bankName = "";
+        String bankCardNo = "";
+        String bankCardId = "";
         String teenPassword;
         /** The identity the real-name check verified; null before. */
         String realName;
@@ -74,6 +89,9 @@ public final class AccountApi {
         server.route("user.Wallet/getMoneyLog", this::getMoneyLog);
         server.route("pay_order.Recharge/getList", this::getRechargeList);
         server.route("pay_order.Recharge/recharge", this::recharge);
+        server.route("user.Withdraw/getConfig", this::getWithdrawConfig);
+        server.route("user.Bank/bindBank", this::bindBank);
+        server.route("user.Withdraw/withdraw", this::withdraw);
         server.route("user.Mode/isTeenager", request ->
                 ok(new IsTeenager(account(server.requireUser(request)).teenPassword == null ? 2 : 1)));
         server.route("user.Mode/openTeenager", this::openTeenager);
@@ -100,21 +118,33 @@ public final class AccountApi {
         }
     }
 
+    /** Plays what earns a user income (a gift received, a commission): raises the balance by cents. */
+    public void addIncome(int userId, long cents, String typeName) {
+        synchronized (store) {
+            Account account = accounts.computeIfAbsent(userId, id -> new Account());
+            account.moneyCents += cents;
+            account.moneyLog.add(0, new MoneyLogBean(nextLogId++, "+" + yuan(cents), System.currentTimeMillis() / 1000, typeName));
+        }
+    }
+
+    private static String yuan(long cents) {
+        return String.format("%d.%02d", cents / 100, cents % 100);
+    }
+
     private Account account(Store.User user) {
         return accounts.computeIfAbsent(user.id, id -> new Account());
     }
 
     private MoneyBean wallet(Store.User user) {
         Account account = account(user);
-        return new MoneyBean(String.valueOf(account.goldCoin),
-                String.format("%d.%02d", account.moneyCents / 100, account.moneyCents % 100), user.id);
+        return new MoneyBean(String.valueOf(account.goldCoin), yuan(account.moneyCents), user.id);
     }
 
     private Envelope getMoneyLog(Request request) {
         Account account = account(server.requireUser(request));
         int page = Math.max(1, parse(request.param("page"), 1));
         int limit = Math.max(1, parse(request.param("page_limit"), 20));
-        List<MoneyLogBean> log = "1".equals(request.param("money_type")) ? account.coinLog : List.of();
+        List<MoneyLogBean> log = "1".equals(request.param("money_type")) ? account.coinLog : account.moneyLog;
         int from = Math.min(log.size(), (page - 1) * limit);
         return ok(new MoneyLogList(new ArrayList<>(log.subList(from, Math.min(log.size(), from + limit)))));
     }
@@ -145,6 +175,69 @@ public final class AccountApi {
         }
         return ok(new Wxmodel("WECHAT_APP_ID", store.randomHex(16), store.randomHex(16), "stub-merchant", orderNo,
                 System.currentTimeMillis() / 1000, "Sign=WXPay"));
+    }
+
+    private Envelope getWithdrawConfig(Request request) {
+        Store.User user = server.requireUser(request);
+        Account account = account(user);
+        List<Withdraw> list = new ArrayList<>();
+        for (int i = 0; i < WITHDRAW_YUAN.length; i++) {
+            long cents = WITHDRAW_YUAN[i] * 100L;
+            list.add(new Withdraw(i + 1, yuan(cents), yuan(cents - cents * WITHDRAW_FEE_PERCENT / 100)));
+        }
+        UserBank bank = new UserBank(account.alipayAccount, account.bankRealName, account.bankName, account.bankCardNo,
+                account.bankCardId);
+        return ok(new WithdrawConfigBean(list, bank, wallet(user), String.valueOf(WITHDRAW_FEE_PERCENT)));
+    }
+
+    /** bind_type 1 binds an Alipay account, 2 a bank card (card_id and bank_card_no RSA-encrypted). */
+    private Envelope bindBank(Request request) {
+        Account account = account(server.requireUser(request));
+        String realName = request.param("real_name").trim();
+        if (realName.isEmpty()) return fail("请输入真实姓名");
+        if (request.param("bind_type").equals("1")) {
+            if (request.param("alipay_account").isBlank()) return fail("请输入支付宝账号");
+            account.alipayAccount = request.param("alipay_account").trim();
+        } else if (request.param("bind_type").equals("2")) {
+            String cardId = server.decrypt(request.param("card_id"), "身份证号格式错误");
+            String cardNo = server.decrypt(request.param("bank_card_no"), "银行卡号格式错误");
+            if (!CARD_ID.matcher(cardId).matches()) return fail("身份证号格式错误");
+            if (!cardNo.matches("\\d{12,19}")) return fail("银行卡号格式错误");
+            if (request.param("bank_name").isBlank()) return fail("请输入开户银行");
+            account.bankName = request.param("bank_name").trim();
+            account.bankCardNo = cardNo;
+            account.bankCardId = cardId;
+        } else {
+            return fail("绑定类型错误");
+        }
+        account.bankRealName = realName;
+        return ok(null, "绑定成功");
+    }
+
+    /** bank_type 1 to the Alipay account, 2 to the bank card; the tier's amount, else the typed one. */
+    private Envelope withdraw(Request request) {
+        Store.User user = server.requireUser(request);
+        Account account = account(user);
+        String type = request.param("bank_type");
+        if (type.equals("1") ? account.alipayAccount.isEmpty() : account.bankCardNo.isEmpty()) return fail("请先绑定提现账户");
+        int tier = parse(request.param("config_id"), 0);
+        long cents;
+        if (tier >= 1 && tier <= WITHDRAW_YUAN.length) {
+            cents = WITHDRAW_YUAN[tier - 1] * 100L;
+        } else {
+            try {
+                cents = new java.math.BigDecimal(request.param("amount")).movePointRight(2).longValueExact();
+            } catch (ArithmeticException | NumberFormatException e) {
+                return fail("请选择提现金额");
+            }
+            if (cents <= 0) return fail("请选择提现金额");
+        }
+        if (cents > account.moneyCents) return fail("余额不足");
+        if (!store.takeSmsCode(user.phone, request.param("sms_code"))) return fail("验证码错误或已过期");
+        account.moneyCents -= cents;
+        account.moneyLog.add(0, new MoneyLogBean(nextLogId++, "-" + yuan(cents), System.currentTimeMillis() / 1000,
+                type.equals("1") ? "提现到支付宝" : "提现到银行卡"));
+        return ok(null, "提现申请已提交");
     }
 
     private Envelope openTeenager(Request request) {

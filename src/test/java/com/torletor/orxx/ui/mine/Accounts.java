@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.model.UserInfo;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.Screens;
 import java.net.URI;
@@ -20,7 +21,10 @@ final class Accounts {
 
   private Accounts() {}
 
-  /** Registers a new user with a complete profile and stores its login as the app would; returns it. */
+  /**
+   * Registers a new user with a complete profile and stores its login and profile (getUserInfo) as
+   * the app would; returns the login.
+   */
   static Login logInNewUser() {
     String phone = String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
     Screens.registerComplete(phone, "pw");
@@ -28,6 +32,8 @@ final class Accounts {
         "login_system", "1", "login_device", "test").getAsJsonObject("data");
     Login login = new Gson().fromJson(data, Login.class);
     CacheUtil.INSTANCE.setLoginInfo(login);
+    JsonObject info = call(login.getLogin_token(), "user.User/getUserInfo").getAsJsonObject("data");
+    CacheUtil.INSTANCE.setUser(new Gson().fromJson(info, UserInfo.class));
     return login;
   }
 

@@ -53,9 +53,7 @@ class MoneyViewModel: BaseViewModel() {
                 mobile, captcha_key, captcha_code
             )
         }, {
-            // Set with the whole response whatever its code, so observers must check the result
-            // themselves.
-            sendCodeSuccess.value = it
+            if (it.code == 200) sendCodeSuccess.value = it else showToast(it.message)
         })
     }
 
