@@ -74,6 +74,8 @@ public final class ApiServer {
     public final CommunityApi community = new CommunityApi(this);
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final KeyPair keyPair;
+    /** Wallet, pay orders and modes; tests play the payment provider through it. */
+    public final AccountApi account;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -92,6 +94,7 @@ public final class ApiServer {
         new MsgApi(this).register();
         users.register();
         new MineApi(this).register();
+        account = new AccountApi(this).register();
     }
 
     public void start(int port) throws IOException {
