@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: wallet, coin recharge orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode.
+// Stand-in for the app's API server: wallet, coin recharge and VIP orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode.
 package stubserver;
 
 import stubserver.ApiServer.Envelope;
@@ -29,6 +29,14 @@ public final class AccountApi {
 
     record IsTeenager(int is_teenager) {}
 
+    record VipPrice(String line_price, int month_num, String price, int price_id, String sell_price, String vip_name) {}
+
+    record PowerList(String desc, String image, String power_name) {}
+
+    record VipInfo(int buy_vip_type, String head_pic, long vip_end_time, long other_vip_end_time) {}
+
+    record VipPriceBean(List<VipPrice> list, List<PowerList> power_list, VipInfo vip_info) {}
+
     record Withdraw(int config_id, String money, String plate_money) {}
 
     record UserBank(String alipay_account, String real_name, String bank_name, String bank_card_no, String card_id) {}
@@ -38,6 +46,14 @@ public final class AccountApi {
     /** Coins bought per yuan. */
     private static final int RECHARGE_RATE = 10;
     private static final int[] RECHARGE_YUAN = {6, 30, 68, 98, 198, 648};
+    /** VIP durations in months and their prices in yuan, per type (1 VIP, 2 SVIP). */
+    private static final int[] VIP_MONTHS = {1, 3, 12};
+    private static final int[][] VIP_YUAN = {{30, 78, 268}, {68, 178, 598}};
+    private static final String[][] VIP_POWERS = {
+            {"专属标识", "昵称旁显示会员标识"}, {"访客记录", "查看谁访问过我"}, {"免费私信", "每日免费私信次数提升"},
+            {"尊贵标识", "昵称旁显示超级会员标识"}, {"访客记录", "查看谁访问过我"}, {"无限私信", "私信不限次数"}};
+    private static final long DAY_SECONDS = 24 * 60 * 60;
+
     /** Withdrawal tiers in yuan, and the fee kept in percent. */
     private static final int[] WITHDRAW_YUAN = {10, 50, 100, 200, 500, 1000};
     private static final int WITHDRAW_FEE_PERCENT = 5;
@@ -56,6 +72,9 @@ public final class AccountApi {
         String bankCardNo = "";
         String bankCardId = "";
         String teenPassword;
+        /** 0 none, 1 VIP, 2 SVIP, until vipEnd (seconds). */
+        int vipType;
+        long vipEnd;
         /** The identity the real-name check verified; null before. */
         String realName;
         String cardId;
@@ -64,12 +83,15 @@ public final class AccountApi {
     /** A pay order: made only when the payment provider confirms it. */
     private static final class Order {
         final int userId;
+        /** A coin package, or 0 for a VIP order. */
         final int rechargeId;
+        final int vipPriceId;
         boolean paid;
 
-        Order(int userId, int rechargeId) {
+        Order(int userId, int rechargeId, int vipPriceId) {
             this.userId = userId;
             this.rechargeId = rechargeId;
+            this.vipPriceId = vipPriceId;
         }
     }
 
@@ -89,6 +111,8 @@ public final class AccountApi {
         server.route("user.Wallet/getMoneyLog", this::getMoneyLog);
         server.route("pay_order.Recharge/getList", this::getRechargeList);
         server.route("pay_order.Recharge/recharge", this::recharge);
+        server.route("pay_order.Vip/getPrice", this::getVipPrice);
+        server.route("pay_order.Vip/buyVip", this::buyVip);
         server.route("user.Withdraw/getConfig", this::getWithdrawConfig);
         server.route("user.Bank/bindBank", this::bindBank);
         server.route("user.Withdraw/withdraw", this::withdraw);
@@ -110,8 +134,16 @@ public final class AccountApi {
             Order order = orders.get(orderNo);
             if (order == null || order.paid) return false;
             order.paid = true;
-            int coins = RECHARGE_YUAN[order.rechargeId - 1] * RECHARGE_RATE;
             Account account = accounts.get(order.userId);
+            if (order.rechargeId == 0) {
+                int type = order.vipPriceId / 10;
+                long now = System.currentTimeMillis() / 1000;
+                long from = account.vipType == type && account.vipEnd > now ? account.vipEnd : now;
+                account.vipType = type;
+                account.vipEnd = from + VIP_MONTHS[order.vipPriceId % 10] * 30 * DAY_SECONDS;
+                return true;
+            }
+            int coins = RECHARGE_YUAN[order.rechargeId - 1] * RECHARGE_RATE;
             account.goldCoin += coins;
             account.coinLog.add(0, new MoneyLogBean(nextLogId++, "+" + coins, System.currentTimeMillis() / 1000, "充值"));
             return true;
@@ -158,21 +190,49 @@ public final class AccountApi {
         return ok(new RechargeListBean(list, String.valueOf(RECHARGE_RATE), wallet(user)));
     }
 
-    /** Opens an unpaid order; pay_method 1 answers Alipay's order string, 2 WeChat's pay request. */
+    private Envelope getVipPrice(Request request) {
+        Store.User user = server.requireUser(request);
+        Account account = account(user);
+        int type = request.param("vip_type").equals("2") ? 2 : 1;
+        List<VipPrice> list = new ArrayList<>();
+        for (int i = 0; i < VIP_MONTHS.length; i++) {
+            int yuan = VIP_YUAN[type - 1][i];
+            list.add(new VipPrice(VIP_YUAN[type - 1][0] * VIP_MONTHS[i] + ".00", VIP_MONTHS[i],
+                    yuan(yuan * 100L / VIP_MONTHS[i]), type * 10 + i, yuan + ".00", VIP_MONTHS[i] + "个月"));
+        }
+        List<PowerList> powers = new ArrayList<>();
+        for (int i = (type - 1) * 3; i < type * 3; i++) powers.add(new PowerList(VIP_POWERS[i][1], "", VIP_POWERS[i][0]));
+        boolean active = account.vipEnd > System.currentTimeMillis() / 1000;
+        int vipType = active ? account.vipType : 0;
+        return ok(new VipPriceBean(list, powers, new VipInfo(vipType, server.fileUrl(user.headPic),
+                vipType == 1 ? account.vipEnd : 0, vipType == 2 ? account.vipEnd : 0)));
+    }
+
+    /** Opens an unpaid VIP order for price_id; answers as recharge does per pay_method. */
+    private Envelope buyVip(Request request) {
+        Store.User user = server.requireUser(request);
+        int priceId = parse(request.param("price_id"), 0);
+        if (priceId / 10 < 1 || priceId / 10 > 2 || priceId % 10 >= VIP_MONTHS.length) return fail("请选择会员持续时间");
+        int yuan = VIP_YUAN[priceId / 10 - 1][priceId % 10];
+        return payOrder(user, request.param("pay_method"), new Order(user.id, 0, priceId), yuan,
+                VIP_MONTHS[priceId % 10] + "个月" + (priceId / 10 == 2 ? "超级会员" : "会员"));
+    }
+
     private Envelope recharge(Request request) {
         Store.User user = server.requireUser(request);
         int rechargeId = parse(request.param("recharge_id"), 0);
         if (rechargeId < 1 || rechargeId > RECHARGE_YUAN.length) return fail("请选择充值金额");
-        String method = request.param("pay_method");
+        return payOrder(user, request.param("pay_method"), new Order(user.id, rechargeId, 0), RECHARGE_YUAN[rechargeId - 1],
+                RECHARGE_YUAN[rechargeId - 1] * RECHARGE_RATE + "金币");
+    }
+
+    /** Keeps the unpaid order; pay_method 1 answers Alipay's order string, 2 WeChat's pay request. */
+    private Envelope payOrder(Store.User user, String method, Order order, int yuan, String subject) {
         if (!method.equals("1") && !method.equals("2")) return fail("请选择支付方式");
         account(user);
-        String orderNo = "R" + System.currentTimeMillis() + store.randomChars("0123456789", 6);
-        orders.put(orderNo, new Order(user.id, rechargeId));
-        String yuan = RECHARGE_YUAN[rechargeId - 1] + ".00";
-        if (method.equals("1")) {
-            return ok("out_trade_no=" + orderNo + "&total_amount=" + yuan + "&subject="
-                    + RECHARGE_YUAN[rechargeId - 1] * RECHARGE_RATE + "金币");
-        }
+        String orderNo = (order.rechargeId == 0 ? "V" : "R") + System.currentTimeMillis() + store.randomChars("0123456789", 6);
+        orders.put(orderNo, order);
+        if (method.equals("1")) return ok("out_trade_no=" + orderNo + "&total_amount=" + yuan + ".00&subject=" + subject);
         return ok(new Wxmodel("WECHAT_APP_ID", store.randomHex(16), store.randomHex(16), "stub-merchant", orderNo,
                 System.currentTimeMillis() / 1000, "Sign=WXPay"));
     }

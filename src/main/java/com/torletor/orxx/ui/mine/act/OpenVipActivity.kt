@@ -200,7 +200,9 @@ class OpenVipActivity : BaseActivity<MineViewModel, ActivityOpenVipBinding>() {
             vipContentAdapter.submitList(it.power_list)
             // Both adapters get the same list, and the default pick is its third entry, so the
             // list must hold at least three items or this index throws. This runs on every reload,
-            // including each tab switch, so a pick made earlier is replaced.
+            // including each tab switch, so a pick made earlier is replaced, highlight included.
+            vipPriceAdapter.setSelectPosition(2)
+            svipPriceAdapter.setSelectPosition(2)
             selectPayId = vipPriceAdapter.items[2].price_id
 
 
