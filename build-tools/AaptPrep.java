@@ -187,6 +187,20 @@ public class AaptPrep {
         if (type.equals("id")) xml.append(String.format("    <item type=\"id\" name=\"%s\" />%n", name));
         pinned++;
       }
+      if (type.equals("layout")) {
+        // a layout with no committed id goes above them all, so it never takes the id of a
+        // committed layout that res/ does not hold yet (a binding mapper would take it for that one)
+        int next = t.getValue().values().stream().mapToInt(id -> id).max().orElse(0) + 1;
+        Set<String> committedNames = new TreeSet<>();
+        for (String name : t.getValue().keySet()) committedNames.add(realName(name, dotted));
+        for (String res : defined) {
+          if (!res.startsWith("layout/")) continue;
+          String name = res.substring("layout/".length());
+          if (committedNames.contains(name)) continue;
+          xml.append(String.format("    <public type=\"layout\" name=\"%s\" id=\"0x%08x\" />%n", name, next++));
+          any = true;
+        }
+      }
       if (!any && typesPresent.contains(type)) {
         // keep the committed type id for a type whose committed names res/ does not define
         int free = t.getValue().values().stream().mapToInt(id -> id & 0xffff).max().orElse(-1) + 1;

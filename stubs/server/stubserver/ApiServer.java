@@ -69,6 +69,7 @@ public final class ApiServer {
 
     private final Store store = new Store();
     private final UserApi users = new UserApi(this);
+    private final GiftApi gifts = new GiftApi(this);
     private final Map<String, Handler> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final KeyPair keyPair;
@@ -86,6 +87,7 @@ public final class ApiServer {
         new LoginApi(this).register();
         new UploadApi(this).register();
         users.register();
+        gifts.register();
     }
 
     public void start(int port) throws IOException {
@@ -116,6 +118,10 @@ public final class ApiServer {
 
     public UserApi users() {
         return users;
+    }
+
+    public GiftApi gifts() {
+        return gifts;
     }
 
     public Store store() {

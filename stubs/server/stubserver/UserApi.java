@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -48,6 +49,7 @@ public final class UserApi {
     private final Map<Integer, List<String>> albums = new HashMap<>();
     private final Map<Integer, Set<Integer>> following = new HashMap<>();
     private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
+    private final Map<Integer, Set<Integer>> blacklists = new HashMap<>();
     private int nextPostId = 1;
 
     UserApi(ApiServer server) {
@@ -62,6 +64,7 @@ public final class UserApi {
         server.route("user.Album/modifyAlbum", this::modifyAlbum);
         server.route("user.Like/clickLike", request -> like(request, true));
         server.route("user.Like/cancelLike", request -> like(request, false));
+        server.route("user.Black/addBlack", this::addBlack);
     }
 
     /** Keeps a post by the user, newest first, as the publish call does; returns its id. */
@@ -147,7 +150,7 @@ public final class UserApi {
         info.put("weight", "");
         info.put("height", 0);
         info.put("hobby_data", Map.of("hobby_ids", "", "hobby_name", List.of()));
-        info.put("is_black", 0);
+        info.put("is_black", blacklisted(viewer, user) ? 1 : 0);
         info.put("is_like", follows(viewer, user) ? 1 : 0);
         info.put("is_online", store.hasSession(user) ? 1 : 0);
         info.put("is_real_name", 0);
@@ -166,7 +169,7 @@ public final class UserApi {
         info.put("visitor_num", visitors.getOrDefault(user.id, Set.of()).size());
         info.put("voice_price", "0");
         info.put("video_price", "0");
-        info.put("gift_list", Map.of("count", 0, "list", List.of()));
+        info.put("gift_list", server.gifts().wall(user));
         return ok(info);
     }
 
@@ -249,6 +252,21 @@ public final class UserApi {
         }
         albums.put(user.id, album);
         return ok(null, "保存成功");
+    }
+
+    public boolean blacklisted(Store.User user, Store.User target) {
+        synchronized (store) {
+            return blacklists.getOrDefault(user.id, Set.of()).contains(target.id);
+        }
+    }
+
+    private Envelope addBlack(Request request) {
+        Store.User user = server.requireUser(request);
+        Store.User target = target(request.param("to_user_id"));
+        if (target.id == user.id) return fail("不能拉黑自己");
+        if (!blacklists.computeIfAbsent(user.id, k -> new LinkedHashSet<>()).add(target.id)) return fail("已在黑名单中");
+        following.getOrDefault(user.id, new HashSet<>()).remove(target.id);
+        return ok(null, "拉黑成功");
     }
 
     private Envelope like(Request request, boolean follow) {

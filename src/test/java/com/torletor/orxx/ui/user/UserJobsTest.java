@@ -17,6 +17,9 @@ import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.model.UserInfo;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.lib_base.util.UserManager;
+import com.torletor.lib_base.widget.GiftSendNumWindow;
+import com.torletor.lib_base.widget.IMGiftWindow;
+import androidx.recyclerview.widget.RecyclerView;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.ui.home.farg.UserChild1Fragment;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
@@ -182,5 +186,88 @@ public class UserJobsTest {
     assertEquals(android.view.View.GONE, activity.findViewById(R.id.bottom).getVisibility());
     assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.iv_edit).getVisibility());
     assertEquals("0", text(activity, R.id.tv_number_1));
+  }
+
+  private static IMGiftWindow openGiftWindow(UserInfoActivity activity) {
+    click(activity, R.id.send_gift);
+    IMGiftWindow window = (IMGiftWindow) activity.getSupportFragmentManager().findFragmentByTag("送礼物");
+    waitUntil(() -> window.getViewModel().getGiftList().getValue() != null);
+    return window;
+  }
+
+  /** Taps the row at [position] of a dialog's list, as a finger would. */
+  private static void tapRow(RecyclerView list, int position) {
+    waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    Screens.settle();
+  }
+
+  @Test
+  public void sendGiftsFromTheWindowAndTheBackpack() {
+    int rose = server().gifts().addGift("玫瑰", 10, "rose.png", "");
+    Account owner = account();
+    Account sender = account();
+    server().gifts().deposit(sender.user, 700);
+    server().gifts().giveToBackpack(sender.user, rose, 2);
+    logIn(sender);
+    UserInfoActivity activity = openProfile(owner.user, "");
+    IMGiftWindow window = openGiftWindow(activity);
+    assertEquals("700", window.getMBinding().balance.getText().toString());
+    tapRow(window.getMBinding().rvContainer, rose - 1);
+    window.getMBinding().llNum.performClick();
+    Screens.settle();
+    GiftSendNumWindow count = (GiftSendNumWindow) window.getChildFragmentManager().findFragmentByTag("礼物数量");
+    tapRow(count.getMBinding().rvContainer, 3);
+    assertEquals("x66", window.getMBinding().tvSelectNum.getText().toString());
+    window.getMBinding().send.performClick();
+    waitUntil(() -> window.getMBinding().balance.getText().toString().equals("40"));
+    assertEquals(40, server().gifts().balance(sender.user));
+    assertEquals(66, server().gifts().received(owner.user, rose));
+
+    window.getMBinding().send.performClick();
+    waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    TextView prompt = ShadowDialog.getLatestDialog().findViewById(com.torletor.lib_base.R.id.text);
+    assertEquals("余额不足\n是否充值？", prompt.getText().toString());
+
+    window.getMBinding().text2.performClick();
+    tapRow(window.getMBinding().rvContainer, 0);
+    window.getMBinding().send.performClick();
+    waitUntil(() -> server().gifts().received(owner.user, rose) == 67);
+    waitUntil(() -> window.getViewModel().getGiftList().getValue().getPackage_list().get(0).getNum() == 1);
+  }
+
+  @Test
+  public void moreMenuBlacklistsTheUser() {
+    Account owner = account();
+    Account viewer = account();
+    logIn(viewer);
+    UserInfoActivity activity = openProfile(owner.user, "");
+    click(activity, R.id.iv_more);
+    UserInfoMoreDialog more = (UserInfoMoreDialog) activity.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof UserInfoMoreDialog).findFirst().get();
+    more.getMBinding().tvAddBlacks.performClick();
+    Screens.settle();
+    com.torletor.lib_base.base.dialog.AddBlacksDialog confirm = (com.torletor.lib_base.base.dialog.AddBlacksDialog)
+        activity.getSupportFragmentManager().findFragmentByTag("添加黑名单");
+    confirm.getMBinding().btnConfirm.performClick();
+    waitUntil(() -> server().users().blacklisted(viewer.user, owner.user));
+    waitUntil(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  @Test
+  public void giftWallShowsWhatTheUserReceived() {
+    int star = server().gifts().addGift("星星", 1, "star.png", "");
+    Account owner = account();
+    Account sender = account();
+    server().gifts().deposit(sender.user, 5);
+    call(sender.token, "Gift/sendGift", "receive_user_id", String.valueOf(owner.user.id), "gift_id",
+        String.valueOf(star), "num", "3");
+    logIn(sender);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftWallActivity.class)
+        .putExtra("user_id", String.valueOf(owner.user.id)).putExtra("nickname", owner.user.nickname);
+    GiftWallActivity wall = Robolectric.buildActivity(GiftWallActivity.class, intent).setup().get();
+    waitUntil(() -> wall.getGiftWallAdapter().getItems().size() == 1);
+    assertEquals("3", ((TextView) wall.findViewById(R.id.tv_num)).getText().toString());
+    assertEquals("星星", wall.getGiftWallAdapter().getItems().get(0).getGift_name());
   }
 }
