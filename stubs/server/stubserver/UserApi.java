@@ -51,6 +51,9 @@ public final class UserApi {
     private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
     private final Map<Integer, Set<Integer>> blacklists = new HashMap<>();
     private int nextPostId = 1;
+    /** Per user: sticker id to its stored file path, oldest first. */
+    private final Map<Integer, Map<Integer, String>> stickers = new HashMap<>();
+    private int nextStickerId = 1;
 
     UserApi(ApiServer server) {
         this.server = server;
@@ -65,6 +68,9 @@ public final class UserApi {
         server.route("user.Like/clickLike", request -> like(request, true));
         server.route("user.Like/cancelLike", request -> like(request, false));
         server.route("user.Black/addBlack", this::addBlack);
+        server.route("Sticker/getUserSticker", this::userStickers);
+        server.route("Sticker/uploadSticker", this::uploadSticker);
+        server.route("Sticker/deleteSticker", this::deleteStickers);
     }
 
     /** Keeps a post by the user, newest first, as the publish call does; returns its id. */
@@ -267,6 +273,32 @@ public final class UserApi {
         if (!blacklists.computeIfAbsent(user.id, k -> new LinkedHashSet<>()).add(target.id)) return fail("已在黑名单中");
         following.getOrDefault(user.id, new HashSet<>()).remove(target.id);
         return ok(null, "拉黑成功");
+    }
+
+    private Envelope userStickers(Request request) {
+        Store.User user = server.requireUser(request);
+        List<Map<String, Object>> list = new ArrayList<>();
+        stickers.getOrDefault(user.id, Map.of()).forEach((id, path) -> list.add(Map.of("sticker_id", id,
+                "cover_url", server.fileUrl(path), "name", "", "createtime", "", "user_sticker_id", String.valueOf(id))));
+        return ok(page(list, request));
+    }
+
+    private Envelope uploadSticker(Request request) {
+        Store.User user = server.requireUser(request);
+        String cover = request.param("cover_url");
+        if (cover.isBlank()) return fail("请选择表情图片");
+        stickers.computeIfAbsent(user.id, k -> new LinkedHashMap<>()).put(nextStickerId++, server.filePath(cover));
+        return ok(null, "添加成功");
+    }
+
+    private Envelope deleteStickers(Request request) {
+        Store.User user = server.requireUser(request);
+        Map<Integer, String> mine = stickers.getOrDefault(user.id, new HashMap<>());
+        int removed = 0;
+        for (String id : request.param("user_sticker_id").split(",")) {
+            if (id.trim().matches("\\d{1,9}") && mine.remove(Integer.parseInt(id.trim())) != null) removed++;
+        }
+        return removed == 0 ? fail("请先选择要删除的表情") : ok(null, "删除成功");
     }
 
     private Envelope like(Request request, boolean follow) {

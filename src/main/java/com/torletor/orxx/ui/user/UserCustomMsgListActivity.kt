@@ -1,5 +1,6 @@
 package com.torletor.orxx.ui.user
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -20,6 +21,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 
 /*自定义表情*/
+@Route(path = "/user/UserCustomMsg")
 class UserCustomMsgListActivity : BaseActivity<MsgGifViewModel, ActivityUserCustomMsgBinding>() {
     var userPhotoAdapter = UserCustomMsgAdapter()
     private val PICK_IMAGE_REQUEST = 100

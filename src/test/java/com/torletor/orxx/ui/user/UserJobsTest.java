@@ -105,7 +105,7 @@ public class UserJobsTest {
     return activity;
   }
 
-  private static String text(UserInfoActivity activity, int id) {
+  private static String text(android.app.Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
@@ -269,5 +269,38 @@ public class UserJobsTest {
     waitUntil(() -> wall.getGiftWallAdapter().getItems().size() == 1);
     assertEquals("3", ((TextView) wall.findViewById(R.id.tv_num)).getText().toString());
     assertEquals("星星", wall.getGiftWallAdapter().getItems().get(0).getGift_name());
+  }
+
+  @Test
+  public void customStickersListAddAndDelete() throws Exception {
+    Account me = account();
+    call(me.token, "Sticker/uploadSticker", "cover_url", "dynamic/old.gif");
+    logIn(me);
+    com.blankj.utilcode.util.SPUtils.getInstance().put("haveCamera", true);
+    UserCustomMsgListActivity activity = Robolectric.buildActivity(UserCustomMsgListActivity.class).setup().get();
+    RecyclerView grid = activity.findViewById(R.id.recyclerView);
+    waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+
+    waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);
+    grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCover).performClick();
+    Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+    java.io.File image = java.io.File.createTempFile("sticker", ".png");
+    java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
+    Shadows.shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+        new Intent().setData(android.net.Uri.fromFile(image)));
+    waitUntil(() -> grid.getAdapter().getItemCount() == 3);
+
+    click(activity, R.id.tv_edit);
+    waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+    click(activity, R.id.tv_delete);
+    assertEquals("请先选择要删除的表情", ShadowToast.getTextOfLatestToast());
+    waitUntil(() -> grid.findViewHolderForAdapterPosition(0) != null);
+    grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCover).performClick();
+    assertEquals("删除(1)", text(activity, R.id.tv_delete));
+    click(activity, R.id.tv_delete);
+    waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+    assertEquals(1, call(me.token, "Sticker/getUserSticker").getAsJsonArray("data").size());
   }
 }
