@@ -25,6 +25,8 @@ public final class GiftApi {
     private final Map<Integer, Map<Integer, Integer>> backpacks = new HashMap<>();
     /** Per receiver: gift id to the number received. */
     private final Map<Integer, Map<Integer, Integer>> walls = new HashMap<>();
+    /** Per callee: coins a minute for a voice call [0] and a video call [1]. */
+    private final Map<Integer, int[]> callPrices = new HashMap<>();
 
     GiftApi(ApiServer server) {
         this.server = server;
@@ -36,6 +38,7 @@ public final class GiftApi {
         server.route("Gift/sendGift", this::sendGift);
         server.route("Gift/sendPackageGift", this::sendPackageGift);
         server.route("user.GiftWall/getWallList", this::wallList);
+        server.route("user.VideoVoice/beforeVideoVoice", this::beforeVideoVoice);
     }
 
     /** Puts a gift on sale; returns its id. */
@@ -71,6 +74,27 @@ public final class GiftApi {
         synchronized (store) {
             return walls.getOrDefault(user.id, Map.of()).getOrDefault(giftId, 0);
         }
+    }
+
+    /** Sets what a minute of a call with the user costs, as the user's charge settings do. */
+    public void setCallPrices(Store.User user, int voice, int video) {
+        synchronized (store) {
+            callPrices.put(user.id, new int[] {voice, video});
+        }
+    }
+
+    /** Type "1" voice, "2" video: the minute price of a call with to_user_id; 215 when the caller can't pay one minute. */
+    private Envelope beforeVideoVoice(Request request) {
+        Store.User caller = server.requireUser(request);
+        String id = request.param("to_user_id");
+        Store.User callee = id.matches("\\d{1,9}") ? store.userById(Integer.parseInt(id)) : null;
+        if (callee == null) return fail("用户不存在");
+        if (callee.id == caller.id) return fail("不能和自己通话");
+        String type = request.param("type");
+        if (!type.equals("1") && !type.equals("2")) return fail("通话类型错误");
+        int price = callPrices.getOrDefault(callee.id, new int[2])[type.equals("1") ? 0 : 1];
+        if (coins.getOrDefault(caller.id, 0L) < price) return code(215, "余额不足");
+        return ok(Map.of("pay_gold_coin", String.valueOf(price)));
     }
 
     private Map<String, Object> giftJson(Gift gift, int num) {

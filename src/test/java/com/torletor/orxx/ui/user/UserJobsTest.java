@@ -303,4 +303,29 @@ public class UserJobsTest {
     waitUntil(() -> grid.getAdapter().getItemCount() == 2);
     assertEquals(1, call(me.token, "Sticker/getUserSticker").getAsJsonArray("data").size());
   }
+
+  @Test
+  public void videoCallAsksToPayThenCalls() {
+    Account callee = account();
+    Account caller = account();
+    server().gifts().setCallPrices(callee.user, 10, 20);
+    server().gifts().deposit(caller.user, 100);
+    logIn(caller);
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+        android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.MODIFY_AUDIO_SETTINGS);
+    UserInfoActivity activity = openProfile(callee.user, "");
+    VoiceVideoDialog dialog = new VoiceVideoDialog("10", "20", String.valueOf(callee.user.id));
+    dialog.show(activity.getSupportFragmentManager(), "call");
+    Screens.settle();
+    dialog.getMBinding().llVideo.performClick();
+    waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof com.torletor.lib_base.base.dialog.CallTipsDialog));
+    com.torletor.lib_base.base.dialog.CallTipsDialog tips = (com.torletor.lib_base.base.dialog.CallTipsDialog)
+        activity.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof com.torletor.lib_base.base.dialog.CallTipsDialog).findFirst().get();
+    assertEquals("本次通话需支付20金币/分钟，是否继续？", tips.getMBinding().text.getText().toString());
+    tips.getMBinding().btnConfirm.performClick();
+    assertEquals(com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine.Status.Waiting,
+        com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager.sharedInstance(activity).getCallStatus());
+  }
 }
