@@ -69,6 +69,7 @@ public final class ApiServer {
 
     private final Store store = new Store();
     private final UserApi users = new UserApi(this);
+    private final GiftApi gifts = new GiftApi(this);
     private final Map<String, Handler> routes = new HashMap<>();
     /** Posts, topics, praises and follows; tests add topics through it, as the back office does. */
     public final CommunityApi community = new CommunityApi(this);
@@ -95,6 +96,7 @@ public final class ApiServer {
         users.register();
         new MineApi(this).register();
         account = new AccountApi(this).register();
+        gifts.register();
     }
 
     public void start(int port) throws IOException {
@@ -125,6 +127,10 @@ public final class ApiServer {
 
     public UserApi users() {
         return users;
+    }
+
+    public GiftApi gifts() {
+        return gifts;
     }
 
     public Store store() {

@@ -76,11 +76,11 @@ final class MsgApi {
      * from_user_id (none for a system notice) about type_id (e.g. a post).
      */
     private Envelope send(Request request) {
-        Store.User to = store.user(parseId(request.param("user_id")));
+        Store.User to = store.userById(parseId(request.param("user_id")));
         String type = request.param("message_type");
         if (to == null) return fail("用户不存在");
         if (!List.of("1", "2", "3").contains(type)) return fail("消息类型错误");
-        Store.User from = store.user(parseId(request.param("from_user_id")));
+        Store.User from = store.userById(parseId(request.param("from_user_id")));
         Inbox inbox = inbox(to, type);
         inbox.messages.add(new Message(nextMessageId++, to.id, (int) (System.currentTimeMillis() / 1000),
                 request.param("content"), request.param("title"), type,
@@ -122,7 +122,7 @@ final class MsgApi {
     /** The check before a chat message: chats are free here; the two users become chat partners. */
     private Envelope beforeSend(Request request) {
         Store.User user = server.requireUser(request);
-        Store.User to = store.user(parseId(request.param("to_user_id")));
+        Store.User to = store.userById(parseId(request.param("to_user_id")));
         if (to == null || to == user) return fail("用户不存在");
         addPartner(user, to);
         addPartner(to, user);

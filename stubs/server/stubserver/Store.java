@@ -70,13 +70,12 @@ public final class Store {
     }
 
     public synchronized User userById(int id) {
-    public synchronized User user(int id) {
         return users.get(id);
     }
 
-
     public synchronized boolean hasSession(User user) {
         return usersByToken.containsValue(user);
+    }
 
     public synchronized User userByPhone(String phone) {
         return usersByPhone.get(phone);
