@@ -47,7 +47,7 @@ public class V2TIMManager {
         }
         if (waiting != null) {
             for (V2TIMMessage message : waiting) {
-                MESSAGE_MANAGER.deliver(message);
+                MESSAGE_MANAGER.deliver(userID, message);
             }
         }
     }
@@ -92,7 +92,7 @@ public class V2TIMManager {
                 new V2TIMCustomElem(customData.clone()));
         synchronized (this) {
             if (userID.equals(loginUser)) {
-                MESSAGE_MANAGER.deliver(message);
+                MESSAGE_MANAGER.deliver(userID, message);
             } else {
                 pending.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
             }

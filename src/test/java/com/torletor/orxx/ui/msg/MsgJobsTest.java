@@ -231,4 +231,29 @@ public class MsgJobsTest {
     waitUntil(() -> system.getVisibility() == View.GONE);
     assertEquals(View.VISIBLE, interact.getVisibility());
   }
+
+  @Test
+  public void stickerAndGiftFromAnotherUserArriveInTheChat() throws Exception {
+    Login sender = newUser();
+    Login receiver = newUser();
+    String from = String.valueOf(sender.getUser_id());
+    openMain(sender);
+    waitUntil(() -> from.equals(V2TIMManager.getInstance().getLoginUser()));
+    String to = String.valueOf(receiver.getUser_id());
+    String sticker = "{\"businessID\":\"custom_Sticker\",\"stickerId\":\"7\",\"stickerURL\":\"http://s/7.gif\",\"stickerName\":\"微笑\"}";
+    String gift = "{\"businessID\":\"customer_send_user_gift\",\"gift_name\":\"玫瑰\",\"gift_price\":10,\"send_num\":2,\"total_price\":20}";
+    V2TIMManager.getInstance().sendC2CCustomMessage(sticker.getBytes(StandardCharsets.UTF_8), to, null);
+    V2TIMManager.getInstance().sendC2CCustomMessage(gift.getBytes(StandardCharsets.UTF_8), to, null);
+
+    openMain(receiver);
+    waitUntil(() -> to.equals(V2TIMManager.getInstance().getLoginUser()));
+    UserManager.INSTANCE.set_teenager(2); // what the mine page stores from the profile: teen mode off
+    com.torletor.module_community.tentent.IMManager.INSTANCE.startTUIC2CChatActivity(from, sender.getNickname(), "");
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    TUIC2CChatActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, next).setup().get();
+    android.widget.ListView list = (android.widget.ListView) ((android.view.ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+    waitUntil(() -> list.getAdapter().getCount() == 2);
+    assertEquals("[微笑]", list.getAdapter().getItem(0));
+    assertEquals("玫瑰", list.getAdapter().getItem(1));
+  }
 }
