@@ -78,11 +78,14 @@ public class MsgJobsTest {
   }
 
   @Test
-  public void mainScreenLogsTheStoredLoginInToIm() throws Exception {
+  public void mainScreenLogsTheStoredLoginInToImAndLogoutLeavesIt() throws Exception {
     Login login = newUser();
     openMain(login);
     waitUntil(() -> String.valueOf(login.getUser_id()).equals(V2TIMManager.getInstance().getLoginUser()));
     assertEquals(login.getNickname(), CacheUtil.INSTANCE.getUser().getNickname());
+
+    new com.torletor.orxx.ui.mine.vm.SettingViewModel().logout(); // the settings screen's logout
+    waitUntil(() -> V2TIMManager.getInstance().getLoginUser() == null);
   }
 
   /** Opens the messages tab of [main] and returns its page. */
