@@ -84,6 +84,7 @@ public final class ApiServer {
         }
         new LoginApi(this).register();
         new UploadApi(this).register();
+        new FoundApi(this).register();
     }
 
     public void start(int port) throws IOException {

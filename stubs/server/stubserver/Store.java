@@ -2,7 +2,9 @@
 package stubserver;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** All methods lock the store; ApiServer runs every handler under the same lock. */
@@ -62,6 +64,15 @@ public final class Store {
         users.put(user.id, user);
         usersByInviteCode.put(inviteCode, user);
         return user;
+    }
+
+    /** Every user, in no order. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
+    public synchronized User user(int id) {
+        return users.get(id);
     }
 
     public synchronized User userByPhone(String phone) {

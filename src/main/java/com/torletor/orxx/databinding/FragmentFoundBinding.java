@@ -8,12 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.angcyo.tablayout.DslTabLayout;
 import com.torletor.orxx.R;
 
 public abstract class FragmentFoundBinding extends ViewDataBinding {
-  protected FragmentFoundBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View foundScene;
+
+  @NonNull
+  public final DslTabLayout tabMode;
+
+  @NonNull
+  public final ViewPager2 viewPager2;
+
+  protected FragmentFoundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View foundScene, DslTabLayout tabMode, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.foundScene = foundScene;
+    this.tabMode = tabMode;
+    this.viewPager2 = viewPager2;
   }
 
   @NonNull

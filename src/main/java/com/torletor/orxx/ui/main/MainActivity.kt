@@ -18,7 +18,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private val pages: List<(() -> Fragment)?> = listOf(
         null, // home
         null, // dynamic
-        null, // found
+        { com.torletor.orxx.ui.found.frag.FoundFragment() }, // found
         null, // message
         null, // mine
     )

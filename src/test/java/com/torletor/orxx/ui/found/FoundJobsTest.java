@@ -1,0 +1,122 @@
+package com.torletor.orxx.ui.found;
+
+import static com.torletor.orxx.Screens.server;
+import static com.torletor.orxx.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.R;
+import com.torletor.orxx.Screens;
+import com.torletor.orxx.model.FindList;
+import com.torletor.orxx.ui.found.adapter.FoundListAdapter;
+import com.torletor.orxx.ui.main.MainActivity;
+import com.torletor.orxx.ui.user.UserInfoActivity;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.Store;
+
+/** The found tab's jobs, through the main screen's found page and the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+public class FoundJobsTest {
+  private static final AtomicInteger PHONES = new AtomicInteger();
+  private MainActivity main;
+
+  @Before
+  public void useThisTestsApp() {
+    Screens.useThisTestsApp();
+    server();
+  }
+
+  /** A user with a complete profile, registered through the server, under a phone no other test uses. */
+  private static Store.User newUser() {
+    String phone = String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
+    Screens.registerComplete(phone, "pw");
+    return server().store().userByPhone(phone);
+  }
+
+  private static void logIn(Store.User user) {
+    String token = server().store().issueToken(user);
+    CacheUtil.INSTANCE.setLoginInfo(new Login(token, "", "", "", user.nickname, 1, user.id, 0));
+  }
+
+  private void openFound() {
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.findViewById(R.id.tab_found).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private RecyclerView grid() {
+    return main.findViewById(R.id.rv_container);
+  }
+
+  private FoundListAdapter cards() {
+    return (FoundListAdapter) grid().getAdapter();
+  }
+
+  private int position(Store.User user) {
+    for (int i = 0; i < cards().getItems().size(); i++) {
+      if (cards().getItems().get(i).getUser_id() == user.id) return i;
+    }
+    return -1;
+  }
+
+  /** The card of [user], scrolled into view. */
+  private android.view.View card(Store.User user) {
+    int position = position(user);
+    grid().scrollToPosition(position);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    return grid().findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  @Test
+  public void findPeopleFollowRefreshAndOpenProfile() {
+    Store.User me = newUser();
+    Store.User other = newUser();
+    logIn(me);
+    openFound();
+    waitUntil(() -> cards() != null && position(other) >= 0);
+    assertEquals(-1, position(me));
+    FindList row = cards().getItems().get(position(other));
+    assertEquals(Period.between(LocalDate.of(2000, 1, 1), LocalDate.now()).getYears(), row.getYear_old());
+    assertEquals("摩羯座", row.getConstellation());
+
+    TextView follow = card(other).findViewById(R.id.collection);
+    follow.performClick();
+    waitUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("已关注", ((TextView) card(other).findViewById(R.id.collection)).getText().toString());
+
+    Store.User newcomer = newUser();
+    SmartRefreshLayout refresh = main.findViewById(R.id.smart_refresh);
+    refresh.autoRefresh();
+    waitUntil(() -> position(newcomer) >= 0);
+    assertEquals(1, cards().getItems().get(position(other)).is_like());
+    int count = cards().getItems().size();
+    refresh.autoLoadMore();
+    waitUntil(() -> !refresh.isLoading());
+    assertEquals(count, cards().getItems().size());
+
+    card(other).findViewById(R.id.collection).performClick();
+    waitUntil(() -> "已取消关注".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("关注", ((TextView) card(other).findViewById(R.id.collection)).getText().toString());
+
+    card(other).performClick();
+    Intent profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+    assertEquals(String.valueOf(other.id), profile.getStringExtra("user_id"));
+  }
+}

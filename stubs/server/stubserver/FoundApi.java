@@ -1,0 +1,126 @@
+// Stand-in for the app's API server: the found tab's endpoints (find-people list with its filters, follows).
+package stubserver;
+
+import stubserver.ApiServer.Envelope;
+import stubserver.ApiServer.Request;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static stubserver.ApiServer.fail;
+import static stubserver.ApiServer.ok;
+
+final class FoundApi {
+    record FindList(String constellation, double distance, String head_pic, int height, String image_photo,
+                    int is_like, int is_online, int vip_type, int is_real_name, int is_real_people, String nickname,
+                    int user_id, int year_old, int position, String city_name) {}
+
+    record FindListBean(List<FindList> list) {}
+
+    private static final String[] CONSTELLATIONS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座",
+            "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
+    /** The day of each month on which its second sign starts (January: 水瓶座 from the 20th). */
+    private static final int[] CONSTELLATION_STARTS = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+
+    private final ApiServer server;
+    private final Store store;
+    /** user id to the ids of the users they follow. */
+    private final Map<Integer, Set<Integer>> likes = new HashMap<>();
+
+    FoundApi(ApiServer server) {
+        this.server = server;
+        this.store = server.store();
+    }
+
+    void register() {
+        server.route("Index/getFindList", this::getFindList);
+        server.route("user.Like/clickLike", this::clickLike);
+        server.route("user.Like/cancelLike", this::cancelLike);
+    }
+
+    /** Other users with a complete profile, oldest account first, filtered by age "min,max" and sex. */
+    private Envelope getFindList(Request request) {
+        Store.User me = server.requireUser(request);
+        int[] age = range(request.param("year_old_rand"));
+        String sex = request.param("sex");
+        List<FindList> found = new ArrayList<>();
+        List<Store.User> users = store.users();
+        users.sort(Comparator.comparingInt(user -> user.id));
+        for (Store.User user : users) {
+            if (user == me || user.isPerfect != 1) continue;
+            int years = age(user.birthday);
+            if (age != null && (years < age[0] || years > age[1])) continue;
+            if ((sex.equals("1") || sex.equals("2")) && user.sex != Integer.parseInt(sex)) continue;
+            found.add(new FindList(constellation(user.birthday), 0, server.fileUrl(user.headPic), 0, "",
+                    follows(me).contains(user.id) ? 1 : 2, 0, 0, 0, 0, user.nickname, user.id, years, 0, ""));
+        }
+        int limit = Math.max(1, parseInt(request.param("page_limit"), 20));
+        int from = Math.max(0, parseInt(request.param("page"), 1) - 1) * limit;
+        return ok(new FindListBean(from >= found.size() ? List.of() : found.subList(from, Math.min(found.size(), from + limit))));
+    }
+
+    private Envelope clickLike(Request request) {
+        Store.User me = server.requireUser(request);
+        Store.User to = store.user(parseInt(request.param("to_user_id"), 0));
+        if (to == null) return fail("用户不存在");
+        if (to == me) return fail("不能关注自己");
+        return follows(me).add(to.id) ? ok(null, "关注成功") : fail("已关注");
+    }
+
+    private Envelope cancelLike(Request request) {
+        Store.User me = server.requireUser(request);
+        return follows(me).remove(parseInt(request.param("to_user_id"), 0)) ? ok(null, "已取消关注") : fail("未关注");
+    }
+
+    private Set<Integer> follows(Store.User user) {
+        return likes.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
+    }
+
+    /** "min,max" as two ints; null when empty or malformed. */
+    private static int[] range(String text) {
+        String[] parts = text.split(",");
+        if (parts.length != 2) return null;
+        try {
+            return new int[] {Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim())};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static int parseInt(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Whole years since a "yyyy-MM-dd" birthday; 0 when none. */
+    private static int age(String birthday) {
+        LocalDate date = date(birthday);
+        return date == null ? 0 : Period.between(date, LocalDate.now()).getYears();
+    }
+
+    private static String constellation(String birthday) {
+        LocalDate date = date(birthday);
+        if (date == null) return "";
+        int month = date.getMonthValue() - 1;
+        return CONSTELLATIONS[(date.getDayOfMonth() >= CONSTELLATION_STARTS[month] ? month + 1 : month) % 12];
+    }
+
+    private static LocalDate date(String text) {
+        try {
+            return LocalDate.parse(text);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+}
