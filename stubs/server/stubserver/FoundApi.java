@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: the found tab's endpoints (find-people list with its filters, follows).
+// Stand-in for the app's API server: the found tab's endpoints (find-people list with its filters, hobbies, follows).
 package stubserver;
 
 import stubserver.ApiServer.Envelope;
@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -24,6 +25,14 @@ final class FoundApi {
                     int user_id, int year_old, int position, String city_name) {}
 
     record FindListBean(List<FindList> list) {}
+
+    record Hobby(int hobby_id, String hobby_name, boolean check) {}
+
+    record HobbyListBean(List<Hobby> one, List<Hobby> two, List<Hobby> three, List<Hobby> four) {}
+
+    /** The hobbies users pick from, in four groups; ids run on across the groups. */
+    private static final String[][] HOBBIES = {{"旅行", "摄影", "美食"}, {"电影", "音乐", "读书"},
+            {"健身", "跑步", "游泳"}, {"游戏", "动漫", "桌游"}};
 
     private static final String[] CONSTELLATIONS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座",
             "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
@@ -44,13 +53,18 @@ final class FoundApi {
         server.route("Index/getFindList", this::getFindList);
         server.route("user.Like/clickLike", this::clickLike);
         server.route("user.Like/cancelLike", this::cancelLike);
+        server.route("user.Hobby/getList", request -> ok(hobbyList()));
     }
 
-    /** Other users with a complete profile, oldest account first, filtered by age "min,max" and sex. */
+    /**
+     * Other users with a complete profile, oldest account first, filtered by age "min,max", sex
+     * ("1", "2"; anything else is any) and hobby ids (any one of them).
+     */
     private Envelope getFindList(Request request) {
         Store.User me = server.requireUser(request);
         int[] age = range(request.param("year_old_rand"));
         String sex = request.param("sex");
+        List<String> hobbies = ids(request.param("hobby_ids"));
         List<FindList> found = new ArrayList<>();
         List<Store.User> users = store.users();
         users.sort(Comparator.comparingInt(user -> user.id));
@@ -59,6 +73,7 @@ final class FoundApi {
             int years = age(user.birthday);
             if (age != null && (years < age[0] || years > age[1])) continue;
             if ((sex.equals("1") || sex.equals("2")) && user.sex != Integer.parseInt(sex)) continue;
+            if (!hobbies.isEmpty() && hobbies.stream().noneMatch(ids(user.hobbyIds)::contains)) continue;
             found.add(new FindList(constellation(user.birthday), 0, server.fileUrl(user.headPic), 0, "",
                     follows(me).contains(user.id) ? 1 : 2, 0, 0, 0, 0, user.nickname, user.id, years, 0, ""));
         }
@@ -78,6 +93,22 @@ final class FoundApi {
     private Envelope cancelLike(Request request) {
         Store.User me = server.requireUser(request);
         return follows(me).remove(parseInt(request.param("to_user_id"), 0)) ? ok(null, "已取消关注") : fail("未关注");
+    }
+
+    private static HobbyListBean hobbyList() {
+        List<List<Hobby>> groups = new ArrayList<>();
+        int id = 1;
+        for (String[] names : HOBBIES) {
+            List<Hobby> group = new ArrayList<>();
+            for (String name : names) group.add(new Hobby(id++, name, false));
+            groups.add(group);
+        }
+        return new HobbyListBean(groups.get(0), groups.get(1), groups.get(2), groups.get(3));
+    }
+
+    /** The non-empty parts of a comma-separated id list. */
+    private static List<String> ids(String text) {
+        return Arrays.stream(text.split(",")).map(String::trim).filter(id -> !id.isEmpty()).toList();
     }
 
     private Set<Integer> follows(Store.User user) {

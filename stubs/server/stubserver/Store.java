@@ -31,6 +31,8 @@ public final class Store {
         public int isPerfect = 2;
         /** user_id of the inviter, 0 when none. */
         public int pid;
+        /** Ids of the user's hobbies (user.Hobby/getList), comma-separated. */
+        public String hobbyIds = "";
 
         User(int id, String inviteCode) {
             this.id = id;

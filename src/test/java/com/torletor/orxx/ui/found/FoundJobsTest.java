@@ -3,17 +3,22 @@ package com.torletor.orxx.ui.found;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jaygoo.widget.RangeSeekBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.model.FindList;
+import com.torletor.orxx.ui.found.act.FoundScreenActivity;
 import com.torletor.orxx.ui.found.adapter.FoundListAdapter;
 import com.torletor.orxx.ui.main.MainActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
@@ -76,7 +81,7 @@ public class FoundJobsTest {
   }
 
   /** The card of [user], scrolled into view. */
-  private android.view.View card(Store.User user) {
+  private View card(Store.User user) {
     int position = position(user);
     grid().scrollToPosition(position);
     Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -118,5 +123,64 @@ public class FoundJobsTest {
     Intent profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
     assertEquals(String.valueOf(other.id), profile.getStringExtra("user_id"));
+  }
+
+  private static void idle() {
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static FoundScreenActivity openFilter(Intent intent) {
+    FoundScreenActivity screen = Robolectric.buildActivity(FoundScreenActivity.class, intent).setup().get();
+    RecyclerView hobbies = screen.findViewById(R.id.rv_container);
+    waitUntil(() -> hobbies.getAdapter().getItemCount() == 12);
+    idle();
+    return screen;
+  }
+
+  private static View hobby(FoundScreenActivity screen, int id) {
+    return ((RecyclerView) screen.findViewById(R.id.rv_container)).findViewHolderForAdapterPosition(id - 1).itemView;
+  }
+
+  @Test
+  public void filterByAgeSexAndHobbyReloadsTheListAndIsRemembered() {
+    Store.User me = newUser();
+    Store.User match = newUser();
+    match.sex = 2;
+    match.hobbyIds = "2,5";
+    Store.User otherHobby = newUser();
+    otherHobby.sex = 2;
+    otherHobby.hobbyIds = "7";
+    Store.User man = newUser();
+    man.hobbyIds = "5";
+    Store.User older = newUser();
+    older.sex = 2;
+    older.hobbyIds = "5";
+    older.birthday = "1980-06-01";
+    logIn(me);
+    new FoundViewModel().getUserInfo();
+    waitUntil(() -> CacheUtil.INSTANCE.getUser() != null);
+    openFound();
+    waitUntil(() -> cards() != null && position(older) >= 0);
+
+    main.findViewById(R.id.found_scene).performClick();
+    Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    FoundScreenActivity screen = openFilter(intent);
+    assertEquals(View.GONE, screen.findViewById(R.id.text_man).getVisibility());
+    assertTrue(screen.findViewById(R.id.text_woman).isSelected());
+    hobby(screen, 5).performClick();
+    ((RangeSeekBar) screen.findViewById(R.id.sb_range_age)).setValue(18f, 40f);
+    screen.findViewById(R.id.btn_confirm).performClick();
+    assertTrue(screen.isFinishing());
+
+    waitUntil(() -> position(older) < 0);
+    assertTrue(position(match) >= 0);
+    assertEquals(-1, position(otherHobby));
+    assertEquals(-1, position(man));
+
+    FoundScreenActivity again = openFilter(intent);
+    assertTrue(hobby(again, 5).findViewById(R.id.tv_content).isSelected());
+    assertFalse(hobby(again, 2).findViewById(R.id.tv_content).isSelected());
+    assertEquals("18,40", again.getYear_old_rand());
+    assertEquals("5", again.getHobbyCheck().get(0));
   }
 }

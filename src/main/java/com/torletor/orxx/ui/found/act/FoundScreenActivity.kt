@@ -85,7 +85,7 @@ class FoundScreenActivity : BaseActivity<FoundViewModel, ActivityFoundScreenBind
             mDatabind.sbRangeAge.setValue(18f, 55f)
             mDatabind.sbRangeDistance.setValue(1f, 100f)
             mDatabind.textMan.isSelected = false
-            mDatabind.textWoman.isSelected = false
+            mDatabind.textWoman.isSelected = sex == "2"
             mDatabind.textAll.isSelected = false
         }
 
