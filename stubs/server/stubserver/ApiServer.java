@@ -97,6 +97,7 @@ public final class ApiServer {
         new MineApi(this).register();
         account = new AccountApi(this).register();
         gifts.register();
+        new FoundApi(this).register();
     }
 
     public void start(int port) throws IOException {

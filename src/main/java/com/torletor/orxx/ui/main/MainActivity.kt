@@ -18,7 +18,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private val pages: List<(() -> Fragment)?> = listOf(
         { com.torletor.orxx.ui.home.farg.HomeFragment() }, // home
         { com.torletor.orxx.ui.home.farg.DynamicFragment() }, // dynamic
-        null, // found
+        { com.torletor.orxx.ui.found.frag.FoundFragment() }, // found
         { com.torletor.orxx.ui.msg.frag.MsgFragment() }, // message
         { com.torletor.orxx.ui.mine.frag.MineFragment() }, // mine
     )
