@@ -39,12 +39,13 @@ public final class CommunityApi {
     private final Map<Integer, Post> posts = new LinkedHashMap<>();
     private final Map<Integer, Topic> topics = new LinkedHashMap<>();
     /** follower id → the ids of the users followed. */
-    private final Map<Integer, Set<Integer>> follows = new HashMap<>();
+    private final Map<Integer, Set<Integer>> follows;
     private int nextPostId = 1;
 
     CommunityApi(ApiServer server) {
         this.server = server;
         this.store = server.store();
+        this.follows = store.follows;
     }
 
     void register() {

@@ -42,11 +42,12 @@ final class FoundApi {
     private final ApiServer server;
     private final Store store;
     /** user id to the ids of the users they follow. */
-    private final Map<Integer, Set<Integer>> likes = new HashMap<>();
+    private final Map<Integer, Set<Integer>> likes;
 
     FoundApi(ApiServer server) {
         this.server = server;
         this.store = server.store();
+        this.likes = store.follows;
     }
 
     void register() {

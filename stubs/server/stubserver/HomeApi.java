@@ -29,13 +29,14 @@ final class HomeApi {
     private final ApiServer server;
     private final Store store;
     /** user id -> ids of the users they like. */
-    private final Map<Integer, Set<Integer>> likes = new HashMap<>();
+    private final Map<Integer, Set<Integer>> likes;
     /** user id -> ids of the users they have greeted. */
     private final Map<Integer, Set<Integer>> accosted = new HashMap<>();
 
     HomeApi(ApiServer server) {
         this.server = server;
         this.store = server.store();
+        this.likes = store.follows;
     }
 
     void register() {

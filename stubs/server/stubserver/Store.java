@@ -38,6 +38,9 @@ public final class Store {
         }
     }
 
+    /** user id -> ids of the users they follow (like): one relation for every area. */
+    public final Map<Integer, java.util.Set<Integer>> follows = new java.util.HashMap<>();
+
     public record Upload(byte[] bytes, String contentType) {}
 
     private record SmsCode(String code, long expiresAt) {}

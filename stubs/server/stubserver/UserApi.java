@@ -47,7 +47,7 @@ public final class UserApi {
     private final Store store;
     private final List<Post> posts = new ArrayList<>();
     private final Map<Integer, List<String>> albums = new HashMap<>();
-    private final Map<Integer, Set<Integer>> following = new HashMap<>();
+    private final Map<Integer, Set<Integer>> following;
     private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
     private final Map<Integer, Set<Integer>> blacklists = new HashMap<>();
     private int nextPostId = 1;
@@ -58,6 +58,7 @@ public final class UserApi {
     UserApi(ApiServer server) {
         this.server = server;
         this.store = server.store();
+        this.following = store.follows;
     }
 
     void register() {

@@ -66,7 +66,8 @@ public class FoundJobsTest {
   }
 
   private RecyclerView grid() {
-    return main.findViewById(R.id.rv_container);
+    androidx.fragment.app.Fragment found = main.getSupportFragmentManager().findFragmentByTag("tab2");
+    return found.requireView().findViewById(R.id.rv_container);
   }
 
   private FoundListAdapter cards() {

@@ -113,7 +113,7 @@ public class MineJobsTest {
     assertEquals(LinkListActivity.class.getName() + ":1", started());
     click(main, R.id.like_me_num);
     assertEquals(LinkListActivity.class.getName() + ":2", started());
-    RecyclerView grid = main.findViewById(R.id.rv_container);
+    RecyclerView grid = main.getSupportFragmentManager().findFragmentByTag("tab4").requireView().findViewById(R.id.rv_container);
     grid.measure(1080, 1920);
     grid.layout(0, 0, 1080, 1920);
     grid.findViewHolderForAdapterPosition(0).itemView.performClick();
