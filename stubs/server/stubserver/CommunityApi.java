@@ -30,6 +30,8 @@ public final class CommunityApi {
         Set<Integer> praisedBy = new HashSet<>();
     }
 
+    record Comment(int id, int postId, int userId, String content, int replyTo, long createTime) {}
+
     record Topic(int topic_id, String topic_name, String desc, String image, String show_num, int is_hot) {}
 
     record ImageItem(String type, String imageURL, String videoURL) {}
@@ -38,6 +40,7 @@ public final class CommunityApi {
     private final Store store;
     private final Map<Integer, Post> posts = new LinkedHashMap<>();
     private final Map<Integer, Topic> topics = new LinkedHashMap<>();
+    private final Map<Integer, Comment> comments = new LinkedHashMap<>();
     /** follower id → the ids of the users followed. */
     private final Map<Integer, Set<Integer>> follows = new HashMap<>();
     private int nextPostId = 1;
@@ -52,6 +55,8 @@ public final class CommunityApi {
         server.route("dynamic.Dynamic/getList", this::getList);
         server.route("dynamic.Dynamic/getInfo", this::getInfo);
         server.route("dynamic.Topic/getAll", this::getTopics);
+        server.route("dynamic.Comment/getList", this::getComments);
+        server.route("dynamic.Comment/create", this::comment);
         server.route("dynamic.Praise/modify", this::praise);
         server.route("user.Like/clickLike", request -> like(request, true));
         server.route("user.Like/cancelLike", request -> like(request, false));
@@ -123,6 +128,56 @@ public final class CommunityApi {
         Post post = posts.get(Integer.parseInt(request.param("dynamic_id")));
         if (post == null || !canSee(user.id, post)) return fail("动态不存在");
         return ok(json(post, user.id));
+    }
+
+    /** A reply names the comment it answers; it is listed under that comment's top-level comment. */
+    private Envelope comment(Request request) {
+        Store.User user = server.requireUser(request);
+        Post post = posts.get(Integer.parseInt(request.param("dynamic_id")));
+        if (post == null || !canSee(user.id, post)) return fail("动态不存在");
+        if (request.param("content").isBlank()) return fail("请输入评论内容");
+        int replyTo = request.param("reply_comment_id").isEmpty() ? 0 : Integer.parseInt(request.param("reply_comment_id"));
+        if (replyTo != 0 && (!comments.containsKey(replyTo) || comments.get(replyTo).postId() != post.id)) return fail("评论不存在");
+        int id = comments.size() + 1;
+        comments.put(id, new Comment(id, post.id, user.id, request.param("content"), replyTo, System.currentTimeMillis() / 1000));
+        return ok(null, "评论成功");
+    }
+
+    private Envelope getComments(Request request) {
+        Store.User user = server.requireUser(request);
+        Post post = posts.get(Integer.parseInt(request.param("dynamic_id")));
+        if (post == null || !canSee(user.id, post)) return fail("动态不存在");
+        int limit = request.param("page_limit").isEmpty() ? 20 : Integer.parseInt(request.param("page_limit"));
+        int page = request.param("page").isEmpty() ? 1 : Integer.parseInt(request.param("page"));
+        List<Map<String, Object>> rows = comments.values().stream()
+                .filter(comment -> comment.postId() == post.id && comment.replyTo() == 0)
+                .sorted(Comparator.comparingInt(Comment::id).reversed()).skip((long) (page - 1) * limit).limit(limit)
+                .map(comment -> json(comment, comments.values().stream().filter(reply -> root(reply) == comment.id())
+                        .map(reply -> json(reply, List.of())).toList())).toList();
+        return ok(Map.of("list", rows));
+    }
+
+    /** The top-level comment a comment belongs under. */
+    private int root(Comment comment) {
+        while (comment.replyTo() != 0) comment = comments.get(comment.replyTo());
+        return comment.id();
+    }
+
+    private Map<String, Object> json(Comment comment, List<Map<String, Object>> replies) {
+        Store.User author = store.userById(comment.userId());
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("dynamic_id", String.valueOf(comment.postId()));
+        row.put("comment_id", String.valueOf(comment.id()));
+        row.put("content", comment.content());
+        row.put("praise_num", "0");
+        row.put("sex", String.valueOf(author.sex));
+        row.put("head_pic", server.fileUrl(author.headPic));
+        row.put("nickname", author.nickname);
+        row.put("reply_nickname", comment.replyTo() == 0 ? "" : store.userById(comments.get(comment.replyTo()).userId()).nickname);
+        row.put("create_time", comment.createTime());
+        row.put("reply_list", replies);
+        row.put("user_id", comment.userId());
+        return row;
     }
 
     private Envelope getTopics(Request request) {
@@ -208,7 +263,7 @@ public final class CommunityApi {
         row.put("is_praise", post.praisedBy.contains(viewerId) ? 1 : 2);
         row.put("is_like", following(viewerId).contains(post.userId) ? 1 : 0);
         row.put("is_accost", "0");
-        row.put("comment_num", 0);
+        row.put("comment_num", comments.values().stream().filter(comment -> comment.postId() == post.id).count());
         row.put("share_num", 0);
         row.put("view_num", 0);
         row.put("vip_type", 0);

@@ -323,6 +323,8 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
         }
         mViewModel.clickLick.observe(this@DynamicDetailsActivity) {
             mDatabind.ivStatus.isSelected = it == 1
+            mViewModel.dynamicDetails.value?.is_like = it
+            mDatabind.ivStatus.text = if (it == 1) "已关注" else "关注"
             isChanges = true
         }
         // A selected voice button means playing or preparing. Tapping while selected pauses;
@@ -459,6 +461,7 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
             if (ObjectUtils.isNotEmpty(it.topic_names)) {
                 mDatabind.tvTopicName.text = it.topic_names[0]
             }
+        }
             mViewModel.commentList.observe(this) {
                 // Both are finished because the response does not say whether a refresh or a
                 // load-more asked for it.
@@ -481,7 +484,6 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
                 page = 1
                 mViewModel.getCommentList(getMap())
             }
-        }
     }
 
     private fun getMap(): MutableMap<String, String> {
