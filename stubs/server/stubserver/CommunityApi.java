@@ -44,6 +44,7 @@ public final class CommunityApi {
     /** follower id → the ids of the users followed. */
     private final Map<Integer, Set<Integer>> follows = new HashMap<>();
     private int nextPostId = 1;
+    private int nextCommentId = 1;
 
     CommunityApi(ApiServer server) {
         this.server = server;
@@ -57,6 +58,7 @@ public final class CommunityApi {
         server.route("dynamic.Topic/getAll", this::getTopics);
         server.route("dynamic.Comment/getList", this::getComments);
         server.route("dynamic.Comment/create", this::comment);
+        server.route("dynamic.Comment/deleteComment", this::deleteComment);
         server.route("dynamic.Praise/modify", this::praise);
         server.route("user.Like/clickLike", request -> like(request, true));
         server.route("user.Like/cancelLike", request -> like(request, false));
@@ -138,9 +140,20 @@ public final class CommunityApi {
         if (request.param("content").isBlank()) return fail("请输入评论内容");
         int replyTo = request.param("reply_comment_id").isEmpty() ? 0 : Integer.parseInt(request.param("reply_comment_id"));
         if (replyTo != 0 && (!comments.containsKey(replyTo) || comments.get(replyTo).postId() != post.id)) return fail("评论不存在");
-        int id = comments.size() + 1;
+        int id = nextCommentId++;
         comments.put(id, new Comment(id, post.id, user.id, request.param("content"), replyTo, System.currentTimeMillis() / 1000));
-        return ok(null, "评论成功");
+        return ok(Map.of("comment_id", id), "评论成功");
+    }
+
+    /** The comment's author or the post's author may delete it; its replies go with it. */
+    private Envelope deleteComment(Request request) {
+        Store.User user = server.requireUser(request);
+        Comment comment = comments.get(Integer.parseInt(request.param("comment_id")));
+        if (comment == null) return fail("评论不存在");
+        if (comment.userId() != user.id && posts.get(comment.postId()).userId != user.id) return fail("无权删除该评论");
+        comments.values().stream().filter(other -> root(other) == root(comment) && isUnder(other, comment.id()))
+                .map(Comment::id).toList().forEach(comments::remove);
+        return ok(null, "删除成功");
     }
 
     private Envelope getComments(Request request) {
@@ -152,9 +165,15 @@ public final class CommunityApi {
         List<Map<String, Object>> rows = comments.values().stream()
                 .filter(comment -> comment.postId() == post.id && comment.replyTo() == 0)
                 .sorted(Comparator.comparingInt(Comment::id).reversed()).skip((long) (page - 1) * limit).limit(limit)
-                .map(comment -> json(comment, comments.values().stream().filter(reply -> root(reply) == comment.id())
+                .map(comment -> json(comment, comments.values().stream().filter(reply -> reply.id() != comment.id() && root(reply) == comment.id())
                         .map(reply -> json(reply, List.of())).toList())).toList();
         return ok(Map.of("list", rows));
+    }
+
+    /** Whether the comment is [id] or a reply down its chain. */
+    private boolean isUnder(Comment comment, int id) {
+        while (comment.id() != id && comment.replyTo() != 0) comment = comments.get(comment.replyTo());
+        return comment.id() == id;
     }
 
     /** The top-level comment a comment belongs under. */

@@ -72,6 +72,7 @@ class DynamicViewModel : BaseViewModel() {
                 isEmpty = it.list.isEmpty(),
                 hasMore = map["page"] != "1",
                 isLastPage = it.list.isEmpty() && map["page"] == "1",
+                isFirstEmpty = it.list.isEmpty() && map["page"] == "1",
                 listData = it.list
             )
             commentList.value = getCommentList

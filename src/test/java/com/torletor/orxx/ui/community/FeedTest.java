@@ -33,7 +33,7 @@ public class FeedTest {
   }
 
   private static int count(RecyclerView list) {
-    return list.getAdapter().getItemCount();
+    return ((com.chad.library.adapter4.BaseQuickAdapter<?, ?>) list.getAdapter()).getItems().size();
   }
 
   @Test
