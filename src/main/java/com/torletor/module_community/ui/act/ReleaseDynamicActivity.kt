@@ -117,18 +117,18 @@ class ReleaseDynamicActivity :
             }.show(supportFragmentManager,"选择话题")
         }
         mDatabind.sllSelectVisible.setOnClickListener {
-            // The dialog's code (1 everyone, 2 friends, 3 only me) is sent as "1" for everyone,
-            // "3" for friends only, and "2" for any other code.
+            // The dialog's code (1 everyone, 2 friends, 3 only me) is sent as it is, and handed
+            // back to the dialog to preselect it.
             SelectVisibleDialog(watch_type.toInt()) {
                 watch_type = when(it){
                     1 ->{
                         "1"
                     }
                     2 ->{
-                        "3"
+                        "2"
                     }
                     else ->{
-                        "2"
+                        "3"
                     }
                 }
             }.show(supportFragmentManager,"选择可见")
