@@ -39,10 +39,10 @@ class SelectVoiceDialog(var app: Application, var callback: (String, Int) -> Uni
     private var filePath = ""
 
     /**
-     * Returns the seconds modulo 60 as text, so 75 would show as "15".
+     * Returns the seconds as text; a recording stops at 60, which shows as "60".
      */
     private fun transform(valueToformat: Int): String {
-        return "${(valueToformat % 60)}"
+        return "$valueToformat"
     }
 
     /**
