@@ -5,17 +5,28 @@ import stubserver.ApiServer.ApiException;
 import stubserver.ApiServer.Envelope;
 import stubserver.ApiServer.Request;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static stubserver.ApiServer.fail;
 import static stubserver.ApiServer.ok;
 
 final class MineApi {
+    record BlackList(long create_time, String head_pic, String nickname, int sex, int to_user_id) {}
+
+    record Page<T>(List<T> list) {}
+
     private final ApiServer server;
     private final Store store;
     /** Users who proved their current phone and may now change it. */
     private final Set<Integer> phoneVerified = new HashSet<>();
+    /** Per user: the users they blocked, with the time (seconds) each was blocked, oldest first. */
+    private final Map<Integer, LinkedHashMap<Integer, Long>> blacks = new HashMap<>();
 
     MineApi(ApiServer server) {
         this.server = server;
@@ -28,6 +39,9 @@ final class MineApi {
         server.route("user.User/verifyMobile", this::verifyMobile);
         server.route("user.User/changeMobile", this::changeMobile);
         server.route("user.User/bindMobile", this::bindMobile);
+        server.route("user.Black/getList", this::blackList);
+        server.route("user.Black/addBlack", this::addBlack);
+        server.route("user.Black/deleteBlack", this::deleteBlack);
     }
 
     private Envelope logout(Request request) {
@@ -63,6 +77,52 @@ final class MineApi {
         if (!user.phone.isEmpty()) return fail("已绑定手机号");
         setPhone(user, request);
         return ok(null, "绑定成功");
+    }
+
+    private Envelope blackList(Request request) {
+        Store.User user = server.requireUser(request);
+        List<BlackList> list = new ArrayList<>();
+        blacks.getOrDefault(user.id, new LinkedHashMap<>()).forEach((id, time) -> {
+            Store.User other = store.userById(id);
+            list.add(0, new BlackList(time, server.fileUrl(other.headPic), other.nickname, other.sex, id));
+        });
+        return ok(new Page<>(page(list, request)));
+    }
+
+    private Envelope addBlack(Request request) {
+        Store.User user = server.requireUser(request);
+        Store.User other = otherUser(request.param("to_user_id"));
+        if (other.id == user.id) return fail("不能拉黑自己");
+        LinkedHashMap<Integer, Long> mine = blacks.computeIfAbsent(user.id, id -> new LinkedHashMap<>());
+        if (mine.containsKey(other.id)) return fail("已在黑名单中");
+        mine.put(other.id, System.currentTimeMillis() / 1000);
+        return ok(null, "拉黑成功");
+    }
+
+    private Envelope deleteBlack(Request request) {
+        Store.User user = server.requireUser(request);
+        Store.User other = otherUser(request.param("to_user_id"));
+        if (blacks.getOrDefault(user.id, new LinkedHashMap<>()).remove(other.id) == null) return fail("不在黑名单中");
+        return ok(null, "已移出黑名单");
+    }
+
+    /** The user a to_user_id names; 201 when there is none. */
+    private Store.User otherUser(String id) {
+        Store.User other = id.matches("\\d{1,9}") ? store.userById(Integer.parseInt(id)) : null;
+        if (other == null) throw new ApiException(201, "用户不存在");
+        return other;
+    }
+
+    /** One page of a list, by the request's page (from 1) and page_limit (default 20). */
+    private static <T> List<T> page(List<T> all, Request request) {
+        int page = Math.max(1, parseInt(request.param("page"), 1));
+        int limit = Math.max(1, parseInt(request.param("page_limit"), 20));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        return all.subList(from, Math.min(all.size(), from + limit));
+    }
+
+    private static int parseInt(String value, int otherwise) {
+        return value.matches("\\d{1,9}") ? Integer.parseInt(value) : otherwise;
     }
 
     /** The request's phone, which must be the user's own. */

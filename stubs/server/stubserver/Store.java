@@ -64,6 +64,10 @@ public final class Store {
         return user;
     }
 
+    public synchronized User userById(int id) {
+        return users.get(id);
+    }
+
     public synchronized User userByPhone(String phone) {
         return usersByPhone.get(phone);
     }

@@ -23,11 +23,13 @@ import com.torletor.orxx.ui.mine.act.AccountSafeActivity;
 import com.torletor.orxx.ui.mine.act.BindPhoneActivity;
 import com.torletor.orxx.ui.mine.act.BindPhoneCheckCodeActivity;
 import com.torletor.orxx.ui.mine.act.BindPhoneNewActivity;
+import com.torletor.orxx.ui.mine.act.BlacksListActivity;
 import com.torletor.orxx.ui.mine.act.LevelActivity;
 import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.mine.act.WebActivity;
 import com.torletor.orxx.ui.mine.vm.BindPhoneViewModel;
+import com.torletor.orxx.ui.mine.vm.SettingViewModel;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +86,25 @@ public class MineJobsTest {
     return server().lastSmsCode(phone);
   }
 
+  /** The row at [position] of the list [id], laid out. */
+  private static View row(Activity activity, int id, int position) {
+    RecyclerView list = activity.findViewById(id);
+    list.measure(1080, 1920);
+    list.layout(0, 0, 1080, 1920);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private static int rowCount(Activity activity, int id) {
+    return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
+  }
+
+  /** Another user, registered through the server. */
+  private static Store.User otherUser() {
+    String phone = newPhone();
+    Screens.registerComplete(phone, "pw");
+    return server().store().userByPhone(phone);
+  }
+
   private static String newPhone() {
     return String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
   }
@@ -113,10 +134,7 @@ public class MineJobsTest {
     assertEquals(LinkListActivity.class.getName() + ":1", started());
     click(main, R.id.like_me_num);
     assertEquals(LinkListActivity.class.getName() + ":2", started());
-    RecyclerView grid = main.findViewById(R.id.rv_container);
-    grid.measure(1080, 1920);
-    grid.layout(0, 0, 1080, 1920);
-    grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+    row(main, R.id.rv_container, 0).performClick();
     assertEquals(LevelActivity.class.getName(), started());
   }
 
@@ -157,5 +175,24 @@ public class MineJobsTest {
     Screens.type(change, R.id.et_code, smsCode(change, newPhone));
     click(change, R.id.tv_sure);
     waitUntil(() -> newPhone.equals(user.phone));
+  }
+
+  @Test
+  public void blacklistListsAndRemovesUsers() {
+    Store.User first = otherUser();
+    Store.User second = otherUser();
+    SettingViewModel vm = (SettingViewModel) Robolectric.buildActivity(BlacksListActivity.class).setup().get().getMViewModel();
+    vm.addBlack(String.valueOf(first.id));
+    waitUntil(() -> vm.getAddBlackResult().getValue() != null);
+    vm.addBlack(String.valueOf(second.id));
+    waitUntil(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()) && ShadowToast.shownToastCount() == 2);
+
+    BlacksListActivity blacks = Robolectric.buildActivity(BlacksListActivity.class).setup().get();
+    waitUntil(() -> rowCount(blacks, R.id.rv_container) == 2);
+    assertEquals(second.nickname, ((TextView) row(blacks, R.id.rv_container, 0).findViewById(R.id.tv_nick_name)).getText().toString());
+    row(blacks, R.id.rv_container, 1).findViewById(R.id.btn_del).performClick();
+    waitUntil(() -> rowCount(blacks, R.id.rv_container) == 1);
+    assertEquals("ID: " + second.id, ((TextView) row(blacks, R.id.rv_container, 0).findViewById(R.id.tv_id)).getText().toString());
+    assertEquals("已移出黑名单", ShadowToast.getTextOfLatestToast());
   }
 }
