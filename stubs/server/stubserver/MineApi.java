@@ -39,6 +39,7 @@ final class MineApi {
         server.route("user.User/verifyMobile", this::verifyMobile);
         server.route("user.User/changeMobile", this::changeMobile);
         server.route("user.User/bindMobile", this::bindMobile);
+        server.route("user.User/cancel", this::cancel);
         server.route("user.Black/getList", this::blackList);
         server.route("user.Black/addBlack", this::addBlack);
         server.route("user.Black/deleteBlack", this::deleteBlack);
@@ -77,6 +78,17 @@ final class MineApi {
         if (!user.phone.isEmpty()) return fail("已绑定手机号");
         setPhone(user, request);
         return ok(null, "绑定成功");
+    }
+
+    /** Cancels the account after an SMS code to its phone: it keeps no phone, WeChat or password to log in with. */
+    private Envelope cancel(Request request) {
+        Store.User user = server.requireUser(request);
+        if (user.phone.isEmpty()) return fail("请先绑定手机号");
+        takeSmsCode(user.phone, request.param("sms_code"));
+        store.setPhone(user, "");
+        store.setOpenid(user, "");
+        user.password = "";
+        return ok(null, "注销成功");
     }
 
     private Envelope blackList(Request request) {

@@ -5,6 +5,7 @@ import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,6 +26,8 @@ import com.torletor.orxx.ui.mine.act.BindPhoneCheckCodeActivity;
 import com.torletor.orxx.ui.mine.act.BindPhoneNewActivity;
 import com.torletor.orxx.ui.mine.act.BlacksListActivity;
 import com.torletor.orxx.ui.mine.act.LevelActivity;
+import com.torletor.orxx.ui.mine.act.LogoutActivity;
+import com.torletor.orxx.ui.mine.act.LogoutCheckCodeActivity;
 import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.mine.act.WebActivity;
@@ -175,6 +178,21 @@ public class MineJobsTest {
     Screens.type(change, R.id.et_code, smsCode(change, newPhone));
     click(change, R.id.tv_sure);
     waitUntil(() -> newPhone.equals(user.phone));
+  }
+
+  @Test
+  public void cancelAccountWithSmsCode() {
+    String phone = user.phone;
+    openMine();
+    click(Robolectric.buildActivity(LogoutActivity.class).setup().get(), R.id.btn_confirm);
+    LogoutCheckCodeActivity check = follow(LogoutCheckCodeActivity.class);
+    click(check, R.id.tv_sure);
+    assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+    Screens.type(check, R.id.et_code, smsCode(check, phone));
+    click(check, R.id.tv_sure);
+    waitUntil(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(LoginActivity.class.getName(), started());
+    assertNull(server().store().userByPhone(phone));
   }
 
   @Test
