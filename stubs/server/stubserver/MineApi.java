@@ -21,12 +21,31 @@ final class MineApi {
 
     record Page<T>(List<T> list) {}
 
+    record ChatPriceSet(String is_open_text, String is_open_video, String is_open_voice, String text_max,
+                        String text_min, String text_price, List<String> text_price_list,
+                        List<String> voice_price_list, List<String> video_price_list, String video_max,
+                        String video_min, String video_price, String voice_max, String voice_min,
+                        String voice_price) {}
+
+    /** The prices a user may charge, in gold coins: per message, per voice minute, per video minute. */
+    private static final List<String> TEXT_PRICES = List.of("0", "1", "2", "5", "10");
+    private static final List<String> CALL_PRICES = List.of("0", "10", "20", "30", "50", "100");
+    /** The order of the kinds in setPrivateOpen's type (1 voice, 2 video, 3 text). */
+    private static final List<String> KINDS = List.of("voice", "video", "text");
+
+    /** One user's charge settings: price and on/off per kind. */
+    private static final class Charges {
+        final Map<String, String> price = new HashMap<>(Map.of("voice", "0.0", "video", "0.0", "text", "0.0"));
+        final Set<String> open = new HashSet<>();
+    }
+
     private final ApiServer server;
     private final Store store;
     /** Users who proved their current phone and may now change it. */
     private final Set<Integer> phoneVerified = new HashSet<>();
     /** Per user: the users they blocked, with the time (seconds) each was blocked, oldest first. */
     private final Map<Integer, LinkedHashMap<Integer, Long>> blacks = new HashMap<>();
+    private final Map<Integer, Charges> charges = new HashMap<>();
 
     MineApi(ApiServer server) {
         this.server = server;
@@ -40,6 +59,9 @@ final class MineApi {
         server.route("user.User/changeMobile", this::changeMobile);
         server.route("user.User/bindMobile", this::bindMobile);
         server.route("user.User/cancel", this::cancel);
+        server.route("user.User/getPrivatePrice", this::getPrivatePrice);
+        server.route("user.User/setPrivatePrice", this::setPrivatePrice);
+        server.route("user.User/setPrivateOpen", this::setPrivateOpen);
         server.route("user.Black/getList", this::blackList);
         server.route("user.Black/addBlack", this::addBlack);
         server.route("user.Black/deleteBlack", this::deleteBlack);
@@ -89,6 +111,48 @@ final class MineApi {
         store.setOpenid(user, "");
         user.password = "";
         return ok(null, "注销成功");
+    }
+
+    private Envelope getPrivatePrice(Request request) {
+        Charges mine = charges(server.requireUser(request));
+        String last = CALL_PRICES.get(CALL_PRICES.size() - 1);
+        return ok(new ChatPriceSet(open(mine, "text"), open(mine, "video"), open(mine, "voice"),
+                TEXT_PRICES.get(TEXT_PRICES.size() - 1), TEXT_PRICES.get(0), mine.price.get("text"), TEXT_PRICES,
+                CALL_PRICES, CALL_PRICES, last, CALL_PRICES.get(0), mine.price.get("video"), last,
+                CALL_PRICES.get(0), mine.price.get("voice")));
+    }
+
+    /** Sets the prices given (text_price, voice_price, video_price); each must be one of its list. */
+    private Envelope setPrivatePrice(Request request) {
+        Charges mine = charges(server.requireUser(request));
+        Map<String, String> given = new HashMap<>();
+        for (String kind : KINDS) {
+            String price = request.param(kind + "_price");
+            if (price.isEmpty()) continue;
+            if (!(kind.equals("text") ? TEXT_PRICES : CALL_PRICES).contains(price)) return fail("价格不在可选范围内");
+            given.put(kind, price);
+        }
+        if (given.isEmpty()) return fail("请选择价格");
+        mine.price.putAll(given);
+        return ok(null, "设置成功");
+    }
+
+    /** Turns charging for one kind on or off. */
+    private Envelope setPrivateOpen(Request request) {
+        Charges mine = charges(server.requireUser(request));
+        int type = parseInt(request.param("type"), 0);
+        if (type < 1 || type > KINDS.size()) return fail("参数错误");
+        String kind = KINDS.get(type - 1);
+        if (!mine.open.remove(kind)) mine.open.add(kind);
+        return ok(null, "设置成功");
+    }
+
+    private Charges charges(Store.User user) {
+        return charges.computeIfAbsent(user.id, id -> new Charges());
+    }
+
+    private static String open(Charges charges, String kind) {
+        return charges.open.contains(kind) ? "1" : "0";
     }
 
     private Envelope blackList(Request request) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.torletor.orxx.ui.mine.act.BindPhoneActivity;
 import com.torletor.orxx.ui.mine.act.BindPhoneCheckCodeActivity;
 import com.torletor.orxx.ui.mine.act.BindPhoneNewActivity;
 import com.torletor.orxx.ui.mine.act.BlacksListActivity;
+import com.torletor.orxx.ui.mine.act.ChargeSetActivity;
 import com.torletor.orxx.ui.mine.act.LevelActivity;
 import com.torletor.orxx.ui.mine.act.LogoutActivity;
 import com.torletor.orxx.ui.mine.act.LogoutCheckCodeActivity;
@@ -212,5 +214,29 @@ public class MineJobsTest {
     waitUntil(() -> rowCount(blacks, R.id.rv_container) == 1);
     assertEquals("ID: " + second.id, ((TextView) row(blacks, R.id.rv_container, 0).findViewById(R.id.tv_id)).getText().toString());
     assertEquals("已移出黑名单", ShadowToast.getTextOfLatestToast());
+  }
+
+  /** Opens the price picker of [row] and picks the option [index]. */
+  private static void pickPrice(Activity activity, int row, int index) {
+    click(activity, row);
+    OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+    picker.getWheelView().setValue(index);
+    picker.findViewById(android.R.id.button1).performClick();
+  }
+
+  @Test
+  public void chargeSettingsSetPrices() {
+    ChargeSetActivity charge = Robolectric.buildActivity(ChargeSetActivity.class).setup().get();
+    waitUntil(() -> "0金币/分钟".equals(text(charge, R.id.tv_voice_price)));
+    pickPrice(charge, R.id.ll_voice, 2);
+    pickPrice(charge, R.id.ll_video, 4);
+    pickPrice(charge, R.id.ll_message, 1);
+    click(charge, R.id.tv_confirm);
+    waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    ChargeSetActivity again = Robolectric.buildActivity(ChargeSetActivity.class).setup().get();
+    waitUntil(() -> "20金币/分钟".equals(text(again, R.id.tv_voice_price)));
+    assertEquals("50金币/分钟", text(again, R.id.tv_video_price));
+    assertEquals("1金币/次", text(again, R.id.tv_message_price));
   }
 }
