@@ -5,17 +5,47 @@ import stubserver.ApiServer.ApiException;
 import stubserver.ApiServer.Envelope;
 import stubserver.ApiServer.Request;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static stubserver.ApiServer.fail;
 import static stubserver.ApiServer.ok;
 
 final class MineApi {
+    record BlackList(long create_time, String head_pic, String nickname, int sex, int to_user_id) {}
+
+    record Page<T>(List<T> list) {}
+
+    record ChatPriceSet(String is_open_text, String is_open_video, String is_open_voice, String text_max,
+                        String text_min, String text_price, List<String> text_price_list,
+                        List<String> voice_price_list, List<String> video_price_list, String video_max,
+                        String video_min, String video_price, String voice_max, String voice_min,
+                        String voice_price) {}
+
+    /** The prices a user may charge, in gold coins: per message, per voice minute, per video minute. */
+    private static final List<String> TEXT_PRICES = List.of("0", "1", "2", "5", "10");
+    private static final List<String> CALL_PRICES = List.of("0", "10", "20", "30", "50", "100");
+    /** The order of the kinds in setPrivateOpen's type (1 voice, 2 video, 3 text). */
+    private static final List<String> KINDS = List.of("voice", "video", "text");
+
+    /** One user's charge settings: price and on/off per kind. */
+    private static final class Charges {
+        final Map<String, String> price = new HashMap<>(Map.of("voice", "0.0", "video", "0.0", "text", "0.0"));
+        final Set<String> open = new HashSet<>();
+    }
+
     private final ApiServer server;
     private final Store store;
     /** Users who proved their current phone and may now change it. */
     private final Set<Integer> phoneVerified = new HashSet<>();
+    /** Per user: the users they blocked, with the time (seconds) each was blocked, oldest first. */
+    private final Map<Integer, LinkedHashMap<Integer, Long>> blacks = new HashMap<>();
+    private final Map<Integer, Charges> charges = new HashMap<>();
 
     MineApi(ApiServer server) {
         this.server = server;
@@ -28,6 +58,13 @@ final class MineApi {
         server.route("user.User/verifyMobile", this::verifyMobile);
         server.route("user.User/changeMobile", this::changeMobile);
         server.route("user.User/bindMobile", this::bindMobile);
+        server.route("user.User/cancel", this::cancel);
+        server.route("user.User/getPrivatePrice", this::getPrivatePrice);
+        server.route("user.User/setPrivatePrice", this::setPrivatePrice);
+        server.route("user.User/setPrivateOpen", this::setPrivateOpen);
+        server.route("user.Black/getList", this::blackList);
+        server.route("user.Black/addBlack", this::addBlack);
+        server.route("user.Black/deleteBlack", this::deleteBlack);
     }
 
     private Envelope logout(Request request) {
@@ -63,6 +100,105 @@ final class MineApi {
         if (!user.phone.isEmpty()) return fail("已绑定手机号");
         setPhone(user, request);
         return ok(null, "绑定成功");
+    }
+
+    /** Cancels the account after an SMS code to its phone: it keeps no phone, WeChat or password to log in with. */
+    private Envelope cancel(Request request) {
+        Store.User user = server.requireUser(request);
+        if (user.phone.isEmpty()) return fail("请先绑定手机号");
+        takeSmsCode(user.phone, request.param("sms_code"));
+        store.setPhone(user, "");
+        store.setOpenid(user, "");
+        user.password = "";
+        return ok(null, "注销成功");
+    }
+
+    private Envelope getPrivatePrice(Request request) {
+        Charges mine = charges(server.requireUser(request));
+        String last = CALL_PRICES.get(CALL_PRICES.size() - 1);
+        return ok(new ChatPriceSet(open(mine, "text"), open(mine, "video"), open(mine, "voice"),
+                TEXT_PRICES.get(TEXT_PRICES.size() - 1), TEXT_PRICES.get(0), mine.price.get("text"), TEXT_PRICES,
+                CALL_PRICES, CALL_PRICES, last, CALL_PRICES.get(0), mine.price.get("video"), last,
+                CALL_PRICES.get(0), mine.price.get("voice")));
+    }
+
+    /** Sets the prices given (text_price, voice_price, video_price); each must be one of its list. */
+    private Envelope setPrivatePrice(Request request) {
+        Charges mine = charges(server.requireUser(request));
+        Map<String, String> given = new HashMap<>();
+        for (String kind : KINDS) {
+            String price = request.param(kind + "_price");
+            if (price.isEmpty()) continue;
+            if (!(kind.equals("text") ? TEXT_PRICES : CALL_PRICES).contains(price)) return fail("价格不在可选范围内");
+            given.put(kind, price);
+        }
+        if (given.isEmpty()) return fail("请选择价格");
+        mine.price.putAll(given);
+        return ok(null, "设置成功");
+    }
+
+    /** Turns charging for one kind on or off. */
+    private Envelope setPrivateOpen(Request request) {
+        Charges mine = charges(server.requireUser(request));
+        int type = parseInt(request.param("type"), 0);
+        if (type < 1 || type > KINDS.size()) return fail("参数错误");
+        String kind = KINDS.get(type - 1);
+        if (!mine.open.remove(kind)) mine.open.add(kind);
+        return ok(null, "设置成功");
+    }
+
+    private Charges charges(Store.User user) {
+        return charges.computeIfAbsent(user.id, id -> new Charges());
+    }
+
+    private static String open(Charges charges, String kind) {
+        return charges.open.contains(kind) ? "1" : "0";
+    }
+
+    private Envelope blackList(Request request) {
+        Store.User user = server.requireUser(request);
+        List<BlackList> list = new ArrayList<>();
+        blacks.getOrDefault(user.id, new LinkedHashMap<>()).forEach((id, time) -> {
+            Store.User other = store.userById(id);
+            list.add(0, new BlackList(time, server.fileUrl(other.headPic), other.nickname, other.sex, id));
+        });
+        return ok(new Page<>(page(list, request)));
+    }
+
+    private Envelope addBlack(Request request) {
+        Store.User user = server.requireUser(request);
+        Store.User other = otherUser(request.param("to_user_id"));
+        if (other.id == user.id) return fail("不能拉黑自己");
+        LinkedHashMap<Integer, Long> mine = blacks.computeIfAbsent(user.id, id -> new LinkedHashMap<>());
+        if (mine.containsKey(other.id)) return fail("已在黑名单中");
+        mine.put(other.id, System.currentTimeMillis() / 1000);
+        return ok(null, "拉黑成功");
+    }
+
+    private Envelope deleteBlack(Request request) {
+        Store.User user = server.requireUser(request);
+        Store.User other = otherUser(request.param("to_user_id"));
+        if (blacks.getOrDefault(user.id, new LinkedHashMap<>()).remove(other.id) == null) return fail("不在黑名单中");
+        return ok(null, "已移出黑名单");
+    }
+
+    /** The user a to_user_id names; 201 when there is none. */
+    private Store.User otherUser(String id) {
+        Store.User other = id.matches("\\d{1,9}") ? store.userById(Integer.parseInt(id)) : null;
+        if (other == null) throw new ApiException(201, "用户不存在");
+        return other;
+    }
+
+    /** One page of a list, by the request's page (from 1) and page_limit (default 20). */
+    private static <T> List<T> page(List<T> all, Request request) {
+        int page = Math.max(1, parseInt(request.param("page"), 1));
+        int limit = Math.max(1, parseInt(request.param("page_limit"), 20));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        return all.subList(from, Math.min(all.size(), from + limit));
+    }
+
+    private static int parseInt(String value, int otherwise) {
+        return value.matches("\\d{1,9}") ? Integer.parseInt(value) : otherwise;
     }
 
     /** The request's phone, which must be the user's own. */

@@ -5,9 +5,11 @@ import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,11 +25,16 @@ import com.torletor.orxx.ui.mine.act.AccountSafeActivity;
 import com.torletor.orxx.ui.mine.act.BindPhoneActivity;
 import com.torletor.orxx.ui.mine.act.BindPhoneCheckCodeActivity;
 import com.torletor.orxx.ui.mine.act.BindPhoneNewActivity;
+import com.torletor.orxx.ui.mine.act.BlacksListActivity;
+import com.torletor.orxx.ui.mine.act.ChargeSetActivity;
 import com.torletor.orxx.ui.mine.act.LevelActivity;
+import com.torletor.orxx.ui.mine.act.LogoutActivity;
+import com.torletor.orxx.ui.mine.act.LogoutCheckCodeActivity;
 import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.mine.act.WebActivity;
 import com.torletor.orxx.ui.mine.vm.BindPhoneViewModel;
+import com.torletor.orxx.ui.mine.vm.SettingViewModel;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +91,25 @@ public class MineJobsTest {
     return server().lastSmsCode(phone);
   }
 
+  /** The row at [position] of the list [id], laid out. */
+  private static View row(Activity activity, int id, int position) {
+    RecyclerView list = activity.findViewById(id);
+    list.measure(1080, 1920);
+    list.layout(0, 0, 1080, 1920);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private static int rowCount(Activity activity, int id) {
+    return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
+  }
+
+  /** Another user, registered through the server. */
+  private static Store.User otherUser() {
+    String phone = newPhone();
+    Screens.registerComplete(phone, "pw");
+    return server().store().userByPhone(phone);
+  }
+
   private static String newPhone() {
     return String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
   }
@@ -117,6 +143,7 @@ public class MineJobsTest {
     grid.measure(1080, 1920);
     grid.layout(0, 0, 1080, 1920);
     grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+    row(main, R.id.rv_container, 0).performClick();
     assertEquals(LevelActivity.class.getName(), started());
   }
 
@@ -157,5 +184,63 @@ public class MineJobsTest {
     Screens.type(change, R.id.et_code, smsCode(change, newPhone));
     click(change, R.id.tv_sure);
     waitUntil(() -> newPhone.equals(user.phone));
+  }
+
+  @Test
+  public void cancelAccountWithSmsCode() {
+    String phone = user.phone;
+    openMine();
+    click(Robolectric.buildActivity(LogoutActivity.class).setup().get(), R.id.btn_confirm);
+    LogoutCheckCodeActivity check = follow(LogoutCheckCodeActivity.class);
+    click(check, R.id.tv_sure);
+    assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+    Screens.type(check, R.id.et_code, smsCode(check, phone));
+    click(check, R.id.tv_sure);
+    waitUntil(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(LoginActivity.class.getName(), started());
+    assertNull(server().store().userByPhone(phone));
+  }
+
+  @Test
+  public void blacklistListsAndRemovesUsers() {
+    Store.User first = otherUser();
+    Store.User second = otherUser();
+    SettingViewModel vm = (SettingViewModel) Robolectric.buildActivity(BlacksListActivity.class).setup().get().getMViewModel();
+    vm.addBlack(String.valueOf(first.id));
+    waitUntil(() -> vm.getAddBlackResult().getValue() != null);
+    vm.addBlack(String.valueOf(second.id));
+    waitUntil(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()) && ShadowToast.shownToastCount() == 2);
+
+    BlacksListActivity blacks = Robolectric.buildActivity(BlacksListActivity.class).setup().get();
+    waitUntil(() -> rowCount(blacks, R.id.rv_container) == 2);
+    assertEquals(second.nickname, ((TextView) row(blacks, R.id.rv_container, 0).findViewById(R.id.tv_nick_name)).getText().toString());
+    row(blacks, R.id.rv_container, 1).findViewById(R.id.btn_del).performClick();
+    waitUntil(() -> rowCount(blacks, R.id.rv_container) == 1);
+    assertEquals("ID: " + second.id, ((TextView) row(blacks, R.id.rv_container, 0).findViewById(R.id.tv_id)).getText().toString());
+    assertEquals("已移出黑名单", ShadowToast.getTextOfLatestToast());
+  }
+
+  /** Opens the price picker of [row] and picks the option [index]. */
+  private static void pickPrice(Activity activity, int row, int index) {
+    click(activity, row);
+    OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+    picker.getWheelView().setValue(index);
+    picker.findViewById(android.R.id.button1).performClick();
+  }
+
+  @Test
+  public void chargeSettingsSetPrices() {
+    ChargeSetActivity charge = Robolectric.buildActivity(ChargeSetActivity.class).setup().get();
+    waitUntil(() -> "0金币/分钟".equals(text(charge, R.id.tv_voice_price)));
+    pickPrice(charge, R.id.ll_voice, 2);
+    pickPrice(charge, R.id.ll_video, 4);
+    pickPrice(charge, R.id.ll_message, 1);
+    click(charge, R.id.tv_confirm);
+    waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    ChargeSetActivity again = Robolectric.buildActivity(ChargeSetActivity.class).setup().get();
+    waitUntil(() -> "20金币/分钟".equals(text(again, R.id.tv_voice_price)));
+    assertEquals("50金币/分钟", text(again, R.id.tv_video_price));
+    assertEquals("1金币/次", text(again, R.id.tv_message_price));
   }
 }
