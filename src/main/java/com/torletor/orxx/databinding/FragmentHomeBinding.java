@@ -3,6 +3,7 @@ package com.torletor.orxx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,14 +16,18 @@ import com.torletor.orxx.R;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivScene;
+
+  @NonNull
   public final DslTabLayout tabMode;
 
   @NonNull
   public final ViewPager2 viewPager2;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DslTabLayout tabMode, ViewPager2 viewPager2) {
+      ImageView ivScene, DslTabLayout tabMode, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivScene = ivScene;
     this.tabMode = tabMode;
     this.viewPager2 = viewPager2;
   }

@@ -16,20 +16,22 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tabMode, 1);
-        sViewsWithIds.put(R.id.view_pager2, 2);
+        sViewsWithIds.put(R.id.iv_scene, 1);
+        sViewsWithIds.put(R.id.tabMode, 2);
+        sViewsWithIds.put(R.id.view_pager2, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.angcyo.tablayout.DslTabLayout) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (com.angcyo.tablayout.DslTabLayout) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,9 +12,11 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.model.UserInfo;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
+import com.torletor.orxx.model.IndexList;
 import com.torletor.orxx.ui.home.farg.HomeChildFragment;
 import com.torletor.orxx.ui.main.MainActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 /** The home tab's jobs, through the main screen's home page and the stand-in API server. */
@@ -108,5 +111,27 @@ public class HomeJobsTest {
     Screens.settle();
     assertEquals(0, follows.getIndexList2Adapter().getItems().size());
     assertTrue(follows.getIndexList2Adapter().getStateView() != null);
+  }
+
+  @Test
+  public void sceneFilterReloadsTheShownList() {
+    String woman = newPhone();
+    Screens.registerComplete(woman, "pw");
+    server().store().userByPhone(woman).sex = 2;
+    CacheUtil.INSTANCE.setUser(new com.google.gson.Gson().fromJson("{}", UserInfo.class));
+    openHome();
+    HomeChildFragment recommended = tab(0);
+    waitUntil(() -> recommended.getIndexListAdapter().getItemCount() > 0);
+
+    main.findViewById(R.id.iv_scene).performClick();
+    Screens.settle();
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.text_woman).performClick();
+    dialog.findViewById(R.id.btn_confirm).performClick();
+    long women = server().store().users().stream().filter(u -> u.isPerfect == 1 && u.sex == 2).count();
+    waitUntil(() -> recommended.getIndexListAdapter().getItemCount() == Math.min(20, women));
+    for (IndexList row : recommended.getIndexListAdapter().getItems()) {
+      assertEquals(2, server().store().users().stream().filter(u -> u.id == row.getUser_id()).findFirst().get().sex);
+    }
   }
 }
