@@ -26,12 +26,19 @@ final class HomeApi {
 
     record IndexListBean(List<IndexList> list) {}
 
+    record TodayChatStatus(int today_num, int limit_num, int is_used_up, int is_unlimited) {}
+
+    /** How many users one may skip on the 漫聊 pager a day. */
+    private static final int SKIP_LIMIT = 50;
+
     private final ApiServer server;
     private final Store store;
     /** user id -> ids of the users they like. */
     private final Map<Integer, Set<Integer>> likes = new HashMap<>();
     /** user id -> ids of the users they have greeted. */
     private final Map<Integer, Set<Integer>> accosted = new HashMap<>();
+    /** "user id/date" -> users skipped that day. */
+    private final Map<String, Integer> skips = new HashMap<>();
 
     HomeApi(ApiServer server) {
         this.server = server;
@@ -42,6 +49,8 @@ final class HomeApi {
         server.route("Index/getIndexList", this::getIndexList);
         server.route("user.Like/clickLike", request -> like(request, true));
         server.route("user.Like/cancelLike", request -> like(request, false));
+        server.route("Index/toAccost", this::toAccost);
+        server.route("user.User/rightSwipeBeautiful", this::rightSwipeBeautiful);
     }
 
     /**
@@ -82,6 +91,26 @@ final class HomeApi {
         if (like) liked.add(to.id);
         else liked.remove(to.id);
         return ok(null, like ? "已喜欢" : "已取消喜欢");
+    }
+
+    /** Greets a user: they show as greeted (and liked) on the greeter's lists from now on. */
+    private Envelope toAccost(Request request) {
+        Store.User user = server.requireUser(request);
+        Store.User to = target(request);
+        if (to == null || to == user) return fail("用户不存在");
+        accosted.computeIfAbsent(user.id, id -> new HashSet<>()).add(to.id);
+        likes.computeIfAbsent(user.id, id -> new HashSet<>()).add(to.id);
+        return ok(null, "搭讪成功");
+    }
+
+    /** Counts one skip on the 漫聊 pager against the day's limit. */
+    private Envelope rightSwipeBeautiful(Request request) {
+        Store.User user = server.requireUser(request);
+        String key = user.id + "/" + LocalDate.now();
+        int today = skips.getOrDefault(key, 0);
+        if (today >= SKIP_LIMIT) return fail("今日跳过次数已用完");
+        skips.put(key, ++today);
+        return ok(new TodayChatStatus(today, SKIP_LIMIT, today >= SKIP_LIMIT ? 1 : 0, 0));
     }
 
     Store.User target(Request request) {

@@ -5,8 +5,12 @@ import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -14,12 +18,14 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.model.UserInfo;
 import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.lib_base.util.UserManager;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.model.IndexList;
 import com.torletor.orxx.ui.home.farg.HomeChildFragment;
 import com.torletor.orxx.ui.main.MainActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
@@ -93,7 +99,7 @@ public class HomeJobsTest {
     assertEquals(String.valueOf(recommended.getIndexListAdapter().getItems().get(0).getUser_id()),
         profile.getStringExtra("user_id"));
 
-    android.view.ViewGroup tabs = main.findViewById(R.id.tabMode);
+    ViewGroup tabs = main.findViewById(R.id.tabMode);
     tabs.getChildAt(1).performClick();
     HomeChildFragment newest = tab(1);
     waitUntil(() -> newest.getIndexListAdapter().getItemCount() == 20);
@@ -125,7 +131,7 @@ public class HomeJobsTest {
 
     main.findViewById(R.id.iv_scene).performClick();
     Screens.settle();
-    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    Dialog dialog = ShadowDialog.getLatestDialog();
     dialog.findViewById(R.id.text_woman).performClick();
     dialog.findViewById(R.id.btn_confirm).performClick();
     long women = server().store().users().stream().filter(u -> u.isPerfect == 1 && u.sex == 2).count();
@@ -133,5 +139,48 @@ public class HomeJobsTest {
     for (IndexList row : recommended.getIndexListAdapter().getItems()) {
       assertEquals(2, server().store().users().stream().filter(u -> u.id == row.getUser_id()).findFirst().get().sex);
     }
+  }
+
+  /** The chat screen opened next, for the user it chats with; null when none opened. */
+  private static String chatOpened() {
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (next == null || !next.getComponent().getClassName().equals(TUIC2CChatActivity.class.getName())) return null;
+    return next.getStringExtra(TUIC2CChatActivity.CHAT_ID);
+  }
+
+  @Test
+  public void greetMarksTheRowAndOpensChat_chatPagerLikesSkipsAndChats() {
+    for (int i = 0; i < 3; i++) Screens.registerComplete(newPhone(), "pw");
+    UserManager.INSTANCE.set_teenager(2);
+    openHome();
+    HomeChildFragment recommended = tab(0);
+    RecyclerView rv = list(recommended);
+    waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
+    IndexList first = recommended.getIndexListAdapter().getItems().get(0);
+    rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_chat).performClick();
+    waitUntil(() -> first.is_accost() == 1);
+    assertEquals(1, first.is_like());
+    waitUntil(() -> String.valueOf(first.getUser_id()).equals(chatOpened()));
+
+    ((ViewGroup) main.findViewById(R.id.tabMode)).getChildAt(3).performClick();
+    HomeChildFragment pager = tab(3);
+    RecyclerView cards = list(pager);
+    waitUntil(() -> cards.findViewHolderForAdapterPosition(0) != null);
+    LinearLayoutManager shown = (LinearLayoutManager) cards.getLayoutManager();
+    IndexList card = pager.getIndexList3Adapter().getItems().get(0);
+    boolean liked = card.is_like() == 1;
+    cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.say_hello).performClick();
+    waitUntil(() -> (card.is_like() == 1) != liked && shown.findFirstCompletelyVisibleItemPosition() == 1);
+    View next = cards.findViewHolderForAdapterPosition(1).itemView;
+    next.findViewById(R.id.send_chat).performClick();
+    assertEquals(String.valueOf(pager.getIndexList3Adapter().getItems().get(1).getUser_id()), chatOpened());
+    next.findViewById(R.id.jump).performClick();
+    waitUntil(() -> shown.findFirstCompletelyVisibleItemPosition() == 2);
+
+    ((ViewGroup) main.findViewById(R.id.tabMode)).getChildAt(5).performClick();
+    HomeChildFragment follows = tab(5);
+    Screens.settle();
+    assertEquals(card.is_like() == 1,
+        follows.getIndexList2Adapter().getItems().stream().anyMatch(u -> u.getUser_id() == card.getUser_id()));
   }
 }
