@@ -143,7 +143,6 @@ public class MineJobsTest {
     grid.measure(1080, 1920);
     grid.layout(0, 0, 1080, 1920);
     grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-    row(main, R.id.rv_container, 0).performClick();
     assertEquals(LevelActivity.class.getName(), started());
   }
 
