@@ -44,12 +44,13 @@ final class MineApi {
     /** Users who proved their current phone and may now change it. */
     private final Set<Integer> phoneVerified = new HashSet<>();
     /** Per user: the users they blocked, with the time (seconds) each was blocked, oldest first. */
-    private final Map<Integer, LinkedHashMap<Integer, Long>> blacks = new HashMap<>();
+    private final Map<Integer, LinkedHashMap<Integer, Long>> blacks;
     private final Map<Integer, Charges> charges = new HashMap<>();
 
     MineApi(ApiServer server) {
         this.server = server;
         this.store = server.store();
+        this.blacks = store.blacks;
     }
 
     void register() {

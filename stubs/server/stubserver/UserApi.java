@@ -49,7 +49,6 @@ public final class UserApi {
     private final Map<Integer, List<String>> albums = new HashMap<>();
     private final Map<Integer, Set<Integer>> following;
     private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
-    private final Map<Integer, Set<Integer>> blacklists = new HashMap<>();
     private int nextPostId = 1;
     /** Per user: sticker id to its stored file path, oldest first. */
     private final Map<Integer, Map<Integer, String>> stickers = new HashMap<>();
@@ -68,7 +67,6 @@ public final class UserApi {
         server.route("user.Album/modifyAlbum", this::modifyAlbum);
         server.route("user.Like/clickLike", request -> like(request, true));
         server.route("user.Like/cancelLike", request -> like(request, false));
-        server.route("user.Black/addBlack", this::addBlack);
         server.route("Sticker/getUserSticker", this::userStickers);
         server.route("Sticker/uploadSticker", this::uploadSticker);
         server.route("Sticker/deleteSticker", this::deleteStickers);
@@ -263,17 +261,8 @@ public final class UserApi {
 
     public boolean blacklisted(Store.User user, Store.User target) {
         synchronized (store) {
-            return blacklists.getOrDefault(user.id, Set.of()).contains(target.id);
+            return store.blacks.getOrDefault(user.id, new java.util.LinkedHashMap<>()).containsKey(target.id);
         }
-    }
-
-    private Envelope addBlack(Request request) {
-        Store.User user = server.requireUser(request);
-        Store.User target = target(request.param("to_user_id"));
-        if (target.id == user.id) return fail("不能拉黑自己");
-        if (!blacklists.computeIfAbsent(user.id, k -> new LinkedHashSet<>()).add(target.id)) return fail("已在黑名单中");
-        following.getOrDefault(user.id, new HashSet<>()).remove(target.id);
-        return ok(null, "拉黑成功");
     }
 
     private Envelope userStickers(Request request) {
