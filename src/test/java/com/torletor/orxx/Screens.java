@@ -60,6 +60,21 @@ public final class Screens {
     }
   }
 
+  /**
+   * Ends a test: lets its calls in flight land, then gives the next test a new default EventBus,
+   * since the screens of this one stay registered on the old one (Robolectric never destroys them).
+   */
+  public static void endTest() {
+    settle();
+    try {
+      java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** Lets the calls in flight finish: runs the main looper for a short while. */
   public static void settle() {
     long end = System.currentTimeMillis() + 500;

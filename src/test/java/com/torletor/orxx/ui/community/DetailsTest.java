@@ -23,6 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Post details: the post with its images, likes and follows; comments, replies and deleting one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   @Before
   public void setUp() {
     Screens.useThisTestsApp();

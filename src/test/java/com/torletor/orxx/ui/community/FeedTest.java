@@ -22,6 +22,11 @@ import org.robolectric.Shadows;
 /** The dynamic tab: recommended with its topic strip, nearby and following; refresh, load more, open a post. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   @Before
   public void setUp() {
     Screens.useThisTestsApp();

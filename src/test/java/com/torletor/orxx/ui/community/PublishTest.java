@@ -22,6 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Publishing a post: with text into a topic; without a topic it is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   @Before
   public void setUp() {
     Screens.useThisTestsApp();

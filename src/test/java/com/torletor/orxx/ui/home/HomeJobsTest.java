@@ -40,6 +40,11 @@ import stubserver.Store;
 /** The home tab's jobs, through the main screen's home page and the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   private static final AtomicInteger PHONES = new AtomicInteger();
   private Store.User me;
   private MainActivity main;

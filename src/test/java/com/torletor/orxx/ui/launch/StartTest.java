@@ -22,6 +22,11 @@ import org.robolectric.Shadows;
 /** The start: the launch screen routes to the login screen or, with a stored login, the main one. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   @org.junit.Before
   public void useThisTestsApp() {
     com.torletor.orxx.Screens.useThisTestsApp();

@@ -40,6 +40,11 @@ import stubserver.Store;
 /** The login jobs, through the real login screens and the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   private static final AtomicInteger PHONES = new AtomicInteger();
   private LoginActivity activity;
 

@@ -32,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Income: balance and tiers, binding Alipay and a bank card, withdrawing with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeJobsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   private ActivityController<MoneyIncomeActivity> controller;
   private MoneyIncomeActivity activity;
 

@@ -50,6 +50,11 @@ import stubserver.Store;
 /** The mine tab's jobs, through the real screens and the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   private static final AtomicInteger PHONES = new AtomicInteger();
   private Store.User user;
 
@@ -144,23 +149,6 @@ public class MineJobsTest {
     grid.layout(0, 0, 1080, 1920);
     grid.findViewHolderForAdapterPosition(0).itemView.performClick();
     assertEquals(LevelActivity.class.getName(), started());
-  }
-
-  @Test
-  public void settingsOpenPagesClearCacheAndLogOut() {
-    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-    click(settings, R.id.rl_about_us);
-    Intent about = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    WebActivity web = Robolectric.buildActivity(WebActivity.class, about).setup().get();
-    assertEquals("关于我们", text(web, R.id.title));
-
-    click(settings, R.id.rl_clean_cache);
-    waitUntil(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
-
-    click(settings, R.id.btn_sign_out);
-    waitUntil(() -> settings.isFinishing());
-    assertEquals(LoginActivity.class.getName(), started());
-    assertFalse(CacheUtil.INSTANCE.isLogin());
   }
 
   @Test

@@ -36,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Recharge: coins and packages, paying through the billing stand-ins, the coin log. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   private ActivityController<MoneyRechargeActivity> controller;
   private MoneyRechargeActivity activity;
 

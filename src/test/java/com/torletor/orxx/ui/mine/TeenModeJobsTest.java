@@ -29,6 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Teen mode: its status, turning it on and off with a 4-digit password, the appeal. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenModeJobsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   private Login login;
 
   @Before

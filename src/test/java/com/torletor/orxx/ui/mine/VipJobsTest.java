@@ -31,6 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 /** VIP: prices and privileges, ordering a duration, VIP set only once the payment is confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   private ActivityController<OpenVipActivity> controller;
   private OpenVipActivity activity;
 

@@ -50,6 +50,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The messages tab and IM jobs, through the real screens and the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgJobsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   private static final AtomicInteger PHONES = new AtomicInteger();
 
   @Before

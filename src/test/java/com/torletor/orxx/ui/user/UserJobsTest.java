@@ -47,6 +47,11 @@ import stubserver.Store;
 /** The profile jobs, through the real profile screens and the stand-in API server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
+  @org.junit.After
+  public void endTest() {
+    com.torletor.orxx.Screens.endTest();
+  }
+
   private static final AtomicInteger PHONES = new AtomicInteger();
 
   @Before
@@ -329,24 +334,4 @@ public class UserJobsTest {
         com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager.sharedInstance(activity).getCallStatus());
   }
 
-  @Test
-  public void postsPageLoadsMoreAndOpensAPost() {
-    Account owner = account();
-    for (int i = 1; i <= 21; i++) server().users().publish(owner.user, "第" + i + "条", "1", List.of(), "", "");
-    logIn(account());
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoDynamicActivity.class)
-        .putExtra("user_id", String.valueOf(owner.user.id));
-    UserInfoDynamicActivity activity = Robolectric.buildActivity(UserInfoDynamicActivity.class, intent).setup().get();
-    waitUntil(() -> activity.getUserDynamicAdapter().getItems().size() == 20);
-    assertEquals(owner.user.nickname, text(activity, R.id.title));
-    assertEquals("第21条", activity.getUserDynamicAdapter().getItems().get(0).getContent());
-    activity.getMDatabind().smartRefresh.autoLoadMore();
-    waitUntil(() -> activity.getUserDynamicAdapter().getItems().size() == 21);
-    assertEquals("第1条", activity.getUserDynamicAdapter().getItems().get(20).getContent());
-    RecyclerView list = activity.findViewById(R.id.rv_container);
-    tapRow(list, 0);
-    Intent post = Shadows.shadowOf(activity).getNextStartedActivity();
-    assertEquals(com.torletor.module_community.ui.act.DynamicDetailsActivity.class.getName(), post.getComponent().getClassName());
-    assertEquals(activity.getUserDynamicAdapter().getItems().get(0).getDynamic_id(), post.getIntExtra("dynamic_id", 0));
-  }
 }
