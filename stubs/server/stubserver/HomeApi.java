@@ -26,6 +26,13 @@ final class HomeApi {
 
     record IndexListBean(List<IndexList> list) {}
 
+    record AccostList(String city_name, String head_pic, String nickname, int user_id, int year_old) {}
+
+    record AccostListBean(int is_show_accost, List<AccostList> list) {}
+
+    /** How many users one greeting batch offers. */
+    private static final int ACCOST_BATCH = 6;
+
     record TodayChatStatus(int today_num, int limit_num, int is_used_up, int is_unlimited) {}
 
     /** How many users one may skip on the 漫聊 pager a day. */
@@ -39,6 +46,8 @@ final class HomeApi {
     private final Map<Integer, Set<Integer>> accosted = new HashMap<>();
     /** "user id/date" -> users skipped that day. */
     private final Map<String, Integer> skips = new HashMap<>();
+    /** user id -> how many not-yet-greeted users earlier batches offered, so the next batch goes on from there. */
+    private final Map<Integer, Integer> batchStart = new HashMap<>();
 
     HomeApi(ApiServer server) {
         this.server = server;
@@ -51,6 +60,8 @@ final class HomeApi {
         server.route("user.Like/cancelLike", request -> like(request, false));
         server.route("Index/toAccost", this::toAccost);
         server.route("user.User/rightSwipeBeautiful", this::rightSwipeBeautiful);
+        server.route("Index/getAccostList", this::getAccostList);
+        server.route("Index/finishAccost", this::finishAccost);
     }
 
     /**
@@ -111,6 +122,34 @@ final class HomeApi {
         if (today >= SKIP_LIMIT) return fail("今日跳过次数已用完");
         skips.put(key, ++today);
         return ok(new TodayChatStatus(today, SKIP_LIMIT, today >= SKIP_LIMIT ? 1 : 0, 0));
+    }
+
+    /** The next batch of other users with a complete profile the viewer has not greeted, going round. */
+    private Envelope getAccostList(Request request) {
+        Store.User user = server.requireUser(request);
+        List<Store.User> open = store.users().stream()
+                .filter(u -> u != user && u.isPerfect == 1 && !accosted(user, u)).toList();
+        List<AccostList> list = new ArrayList<>();
+        int start = open.isEmpty() ? 0 : batchStart.getOrDefault(user.id, 0) % open.size();
+        for (int i = 0; i < Math.min(ACCOST_BATCH, open.size()); i++) {
+            Store.User u = open.get((start + i) % open.size());
+            list.add(new AccostList("", server.fileUrl(u.headPic), u.nickname, u.id, age(u)));
+        }
+        batchStart.put(user.id, start + list.size());
+        return ok(new AccostListBean(list.isEmpty() ? 0 : 1, list));
+    }
+
+    /** type 2 greets every id of to_user_id ("id,id,"); type 1 declines. */
+    private Envelope finishAccost(Request request) {
+        Store.User user = server.requireUser(request);
+        if (!request.param("type").equals("2")) return ok(null, "已跳过");
+        for (String id : request.param("to_user_id").split(",")) {
+            Store.User to = store.users().stream().filter(u -> String.valueOf(u.id).equals(id)).findFirst().orElse(null);
+            if (to == null || to == user) continue;
+            accosted.computeIfAbsent(user.id, k -> new HashSet<>()).add(to.id);
+            likes.computeIfAbsent(user.id, k -> new HashSet<>()).add(to.id);
+        }
+        return ok(null, "搭讪成功");
     }
 
     Store.User target(Request request) {

@@ -22,6 +22,8 @@ import com.torletor.lib_base.util.UserManager;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.model.IndexList;
+import com.torletor.orxx.model.AccostList;
+import com.torletor.orxx.ui.home.dialog.SendUserChatDialog;
 import com.torletor.orxx.ui.home.farg.HomeChildFragment;
 import com.torletor.orxx.ui.main.MainActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
@@ -182,5 +184,26 @@ public class HomeJobsTest {
     Screens.settle();
     assertEquals(card.is_like() == 1,
         follows.getIndexList2Adapter().getItems().stream().anyMatch(u -> u.getUser_id() == card.getUser_id()));
+  }
+
+  @Test
+  public void greetingDialogChangesTheBatchAndGreetsThemAll() {
+    for (int i = 0; i < 7; i++) Screens.registerComplete(newPhone(), "pw");
+    openHome();
+    SendUserChatDialog dialog = new SendUserChatDialog();
+    dialog.show(main.getSupportFragmentManager(), "greet");
+    waitUntil(() -> dialog.getSendUserChatAdapter().getItemCount() == 6);
+    java.util.List<AccostList> first = new java.util.ArrayList<>(dialog.getSendUserChatAdapter().getItems());
+    dialog.requireView().findViewById(R.id.refresh_list).performClick();
+    waitUntil(() -> !dialog.getSendUserChatAdapter().getItems().equals(first));
+    java.util.List<AccostList> batch = dialog.getSendUserChatAdapter().getItems();
+    assertEquals(batch, dialog.getAccostList());
+    dialog.requireView().findViewById(R.id.btn_confirm).performClick();
+    waitUntil(() -> !dialog.isAdded());
+
+    HomeChildFragment recommended = tab(0);
+    ((SmartRefreshLayout) recommended.requireView().findViewById(R.id.smart_refresh)).autoRefresh();
+    waitUntil(() -> recommended.getIndexListAdapter().getItems().stream().filter(u -> u.is_accost() == 1)
+        .count() == batch.size());
   }
 }
