@@ -230,4 +230,21 @@ public class MineJobsTest {
     assertEquals("50金币/分钟", text(again, R.id.tv_video_price));
     assertEquals("1金币/次", text(again, R.id.tv_message_price));
   }
+  @Test
+  public void settingsOpenPagesClearCacheAndLogOut() {
+    SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    click(settings, R.id.rl_about_us);
+    Intent about = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    WebActivity web = Robolectric.buildActivity(WebActivity.class, about).setup().get();
+    assertEquals("关于我们", text(web, R.id.title));
+
+    click(settings, R.id.rl_clean_cache);
+    waitUntil(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    click(settings, R.id.btn_sign_out);
+    waitUntil(() -> settings.isFinishing());
+    assertEquals(LoginActivity.class.getName(), started());
+    assertFalse(CacheUtil.INSTANCE.isLogin());
+  }
+
 }
