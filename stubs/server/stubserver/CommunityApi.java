@@ -61,8 +61,6 @@ public final class CommunityApi {
         server.route("dynamic.Comment/create", this::comment);
         server.route("dynamic.Comment/deleteComment", this::deleteComment);
         server.route("dynamic.Praise/modify", this::praise);
-        server.route("user.Like/clickLike", request -> like(request, true));
-        server.route("user.Like/cancelLike", request -> like(request, false));
     }
 
     /** Plays the back office: creates a topic (hot when [hot]) and returns its id. */
@@ -217,15 +215,6 @@ public final class CommunityApi {
         if (post == null || !canSee(user.id, post)) return fail("动态不存在");
         if (!post.praisedBy.remove(user.id)) post.praisedBy.add(user.id);
         return ok(null, post.praisedBy.contains(user.id) ? "点赞成功" : "取消点赞");
-    }
-
-    private Envelope like(Request request, boolean follow) {
-        Store.User user = server.requireUser(request);
-        int other = Integer.parseInt(request.param("to_user_id"));
-        if (other == user.id) return fail("不能关注自己");
-        Set<Integer> mine = follows.computeIfAbsent(user.id, id -> new HashSet<>());
-        if (follow ? !mine.add(other) : !mine.remove(other)) return fail(follow ? "已关注" : "未关注");
-        return ok(null, follow ? "关注成功" : "取消关注成功");
     }
 
     private Set<Integer> following(int userId) {

@@ -57,8 +57,6 @@ final class HomeApi {
 
     void register() {
         server.route("Index/getIndexList", this::getIndexList);
-        server.route("user.Like/clickLike", request -> like(request, true));
-        server.route("user.Like/cancelLike", request -> like(request, false));
         server.route("Index/toAccost", this::toAccost);
         server.route("user.User/rightSwipeBeautiful", this::rightSwipeBeautiful);
         server.route("Index/getAccostList", this::getAccostList);
@@ -93,16 +91,6 @@ final class HomeApi {
         List<IndexList> list = new ArrayList<>();
         users.skip((long) (page - 1) * limit).limit(limit).forEach(u -> list.add(row(viewer, u)));
         return ok(new IndexListBean(list));
-    }
-
-    private Envelope like(Request request, boolean like) {
-        Store.User user = server.requireUser(request);
-        Store.User to = target(request);
-        if (to == null) return fail("用户不存在");
-        Set<Integer> liked = likes.computeIfAbsent(user.id, id -> new HashSet<>());
-        if (like) liked.add(to.id);
-        else liked.remove(to.id);
-        return ok(null, like ? "已喜欢" : "已取消喜欢");
     }
 
     /** Greets a user: they show as greeted (and liked) on the greeter's lists from now on. */

@@ -65,7 +65,6 @@ final class MsgApi {
         server.route("user.Message/getList", this::getList);
         server.route("user.Message/getUnReadCount", this::getUnReadCount);
         server.route("admin.Message/send", this::send);
-        server.route("user.User/logout", this::logout);
     }
 
     private Inbox inbox(Store.User user, String type) {
@@ -114,12 +113,6 @@ final class MsgApi {
         if (inbox.messages.isEmpty()) return new MessageInfo("", 0, 0);
         Message last = inbox.messages.get(inbox.messages.size() - 1);
         return new MessageInfo(last.content(), inbox.unread, last.create_time());
-    }
-
-    /** Ends the session; the app then clears its login. */
-    private Envelope logout(Request request) {
-        server.requireUser(request);
-        return ok(null, "退出成功");
     }
 
     private Envelope getConfig(Request request) {

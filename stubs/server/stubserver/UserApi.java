@@ -65,8 +65,6 @@ public final class UserApi {
         server.route("dynamic.Dynamic/getUserDynamic", this::userDynamic);
         server.route("dynamic.Dynamic/getUserVideoList", this::userVideoList);
         server.route("user.Album/modifyAlbum", this::modifyAlbum);
-        server.route("user.Like/clickLike", request -> like(request, true));
-        server.route("user.Like/cancelLike", request -> like(request, false));
         server.route("Sticker/getUserSticker", this::userStickers);
         server.route("Sticker/uploadSticker", this::uploadSticker);
         server.route("Sticker/deleteSticker", this::deleteStickers);
@@ -291,14 +289,4 @@ public final class UserApi {
         return removed == 0 ? fail("请先选择要删除的表情") : ok(null, "删除成功");
     }
 
-    private Envelope like(Request request, boolean follow) {
-        Store.User user = server.requireUser(request);
-        Store.User target = target(request.param("to_user_id"));
-        if (target.id == user.id) return fail("不能关注自己");
-        Set<Integer> set = following.computeIfAbsent(user.id, k -> new LinkedHashSet<>());
-        if (follow) {
-            return set.add(target.id) ? ok(null, "关注成功") : fail("已经关注过了");
-        }
-        return set.remove(target.id) ? ok(null, "已取消关注") : fail("还没有关注");
-    }
 }
