@@ -217,6 +217,12 @@ public final class CommunityApi {
         return ok(null, post.praisedBy.contains(user.id) ? "点赞成功" : "取消点赞");
     }
 
+    /** The user's posts the viewer may see, newest first, as the lists show them (the profile pages read these). */
+    List<Map<String, Object>> rowsOf(Store.User user, Store.User viewer) {
+        return posts.values().stream().filter(post -> post.userId == user.id && canSee(viewer.id, post))
+                .sorted(Comparator.comparingInt((Post post) -> post.id).reversed()).map(post -> json(post, viewer.id)).toList();
+    }
+
     private Set<Integer> following(int userId) {
         return follows.getOrDefault(userId, Set.of());
     }

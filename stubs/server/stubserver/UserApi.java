@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: user profiles, their posts, album, visitors and follows.
+// Stand-in for the app's API server: user profiles, their posts (kept by CommunityApi), album, visitors and follows.
 package stubserver;
 
 import stubserver.ApiServer.ApiException;
@@ -20,36 +20,13 @@ import static stubserver.ApiServer.fail;
 import static stubserver.ApiServer.ok;
 
 public final class UserApi {
-    /** A post; file_type 1 images, 2 video. */
-    public static final class Post {
-        final int id;
-        final int userId;
-        final String content;
-        final String fileType;
-        final List<String> images;
-        final String videoUrl;
-        final String videoImage;
-        final long createTime = System.currentTimeMillis() / 1000;
-        final Set<Integer> praisedBy = new LinkedHashSet<>();
-
-        Post(int id, int userId, String content, String fileType, List<String> images, String videoUrl, String videoImage) {
-            this.id = id;
-            this.userId = userId;
-            this.content = content;
-            this.fileType = fileType;
-            this.images = images;
-            this.videoUrl = videoUrl;
-            this.videoImage = videoImage;
-        }
-    }
-
     private final ApiServer server;
     private final Store store;
-    private final List<Post> posts = new ArrayList<>();
     private final Map<Integer, List<String>> albums = new HashMap<>();
     private final Map<Integer, Set<Integer>> following;
     private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
-    private int nextPostId = 1;
+    /** user id -> the stored path of the profile background picture. */
+    private final Map<Integer, String> backgrounds = new HashMap<>();
     /** Per user: sticker id to its stored file path, oldest first. */
     private final Map<Integer, Map<Integer, String>> stickers = new HashMap<>();
     private int nextStickerId = 1;
@@ -65,19 +42,11 @@ public final class UserApi {
         server.route("dynamic.Dynamic/getUserDynamic", this::userDynamic);
         server.route("dynamic.Dynamic/getUserVideoList", this::userVideoList);
         server.route("user.Album/modifyAlbum", this::modifyAlbum);
+        server.route("user.User/updateUser", this::updateUser);
+        server.route("Chat/getTopChatInfo", this::topChatInfo);
         server.route("Sticker/getUserSticker", this::userStickers);
         server.route("Sticker/uploadSticker", this::uploadSticker);
         server.route("Sticker/deleteSticker", this::deleteStickers);
-    }
-
-    /** Keeps a post by the user, newest first, as the publish call does; returns its id. */
-    public synchronized int publish(Store.User user, String content, String fileType, List<String> images,
-                                    String videoUrl, String videoImage) {
-        synchronized (store) {
-            Post post = new Post(nextPostId++, user.id, content, fileType, images, videoUrl, videoImage);
-            posts.add(0, post);
-            return post.id;
-        }
     }
 
     public boolean follows(Store.User user, Store.User target) {
@@ -92,10 +61,11 @@ public final class UserApi {
         return target;
     }
 
-    private List<Post> postsOf(Store.User user, String fileType) {
-        List<Post> out = new ArrayList<>();
-        for (Post post : posts) {
-            if (post.userId == user.id && (fileType.isEmpty() || post.fileType.equals(fileType))) out.add(post);
+    /** The user's posts the viewer may see, newest first, of one file_type ("" for all). */
+    private List<Map<String, Object>> postsOf(Store.User user, Store.User viewer, String fileType) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> post : server.community.rowsOf(user, viewer)) {
+            if (fileType.isEmpty() || post.get("file_type").equals(fileType)) out.add(post);
         }
         return out;
     }
@@ -123,15 +93,25 @@ public final class UserApi {
         if (request.param("is_homepage").equals("1") && viewer.id != user.id) {
             visitors.computeIfAbsent(user.id, k -> new LinkedHashSet<>()).add(viewer.id);
         }
+        return ok(profile(viewer, user));
+    }
+
+    /** The chat's header and top menu: the partner (user_id) as the profile page shows them. */
+    private Envelope topChatInfo(Request request) {
+        return ok(profile(server.requireUser(request), target(request.param("user_id"))));
+    }
+
+    private Map<String, Object> profile(Store.User viewer, Store.User user) {
         List<Map<String, Object>> imageDynamics = new ArrayList<>();
-        for (Post post : postsOf(user, "")) {
-            if (post.fileType.equals("2")) {
-                imageDynamics.add(Map.of("images", server.fileUrl(post.videoImage), "video_url",
-                        server.fileUrl(post.videoUrl), "dynamic_id", post.id, "file_type", 2));
+        List<Map<String, Object>> posts = postsOf(user, viewer, "");
+        for (Map<String, Object> post : posts) {
+            if (post.get("file_type").equals("2")) {
+                imageDynamics.add(Map.of("images", post.get("video_image"), "video_url", post.get("video_url"),
+                        "dynamic_id", post.get("dynamic_id"), "file_type", 2));
             } else {
-                for (String image : post.images) {
-                    imageDynamics.add(Map.of("images", server.fileUrl(image), "video_url", "",
-                            "dynamic_id", post.id, "file_type", 1));
+                for (Object image : (List<?>) post.get("images")) {
+                    imageDynamics.add(Map.of("images", image, "video_url", "", "dynamic_id", post.get("dynamic_id"),
+                            "file_type", 1));
                 }
             }
         }
@@ -142,13 +122,13 @@ public final class UserApi {
         info.put("album_data", album);
         info.put("image_dynamic_list", imageDynamics);
         info.put("AUTOGRAPH", "");
-        info.put("background_image", "");
+        info.put("background_image", server.fileUrl(backgrounds.getOrDefault(user.id, "")));
         info.put("be_liked_num", followers(user));
         info.put("birthday", user.birthday);
         info.put("city_name", "");
         info.put("constellation", birthday == null ? "" : constellation(birthday));
         info.put("distance", 0);
-        info.put("dynamic_num", postsOf(user, "").size());
+        info.put("dynamic_num", posts.size());
         info.put("head_pic", server.fileUrl(user.headPic));
         info.put("weight", "");
         info.put("height", 0);
@@ -173,7 +153,7 @@ public final class UserApi {
         info.put("voice_price", "0");
         info.put("video_price", "0");
         info.put("gift_list", server.gifts().wall(user));
-        return ok(info);
+        return info;
     }
 
     private static final int[] SIGN_STARTS = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
@@ -187,56 +167,9 @@ public final class UserApi {
         return SIGNS[i];
     }
 
-    private Map<String, Object> postJson(Post post, Store.User viewer) {
-        Store.User author = store.userById(post.userId);
-        List<String> images = new ArrayList<>();
-        List<Map<String, String>> imageList = new ArrayList<>();
-        for (String image : post.images) {
-            images.add(server.fileUrl(image));
-            imageList.add(Map.of("type", "1", "imageURL", server.fileUrl(image), "videoURL", ""));
-        }
-        Map<String, Object> json = new LinkedHashMap<>();
-        json.put("base64_content", "");
-        json.put("base64_nickname", "");
-        json.put("comment_num", 0);
-        json.put("content", post.content);
-        json.put("create_time", post.createTime);
-        json.put("distance", 0);
-        json.put("is_year_vip", 0);
-        json.put("dynamic_id", post.id);
-        json.put("head_pic", server.fileUrl(author.headPic));
-        json.put("images", images);
-        json.put("image_list", imageList);
-        json.put("is_praise", post.praisedBy.contains(viewer.id) ? 1 : 2);
-        json.put("is_like", follows(viewer, author) ? 1 : 0);
-        json.put("vip_type", 0);
-        json.put("is_real_name", 0);
-        json.put("is_real_people", 0);
-        json.put("lat", "");
-        json.put("lng", "");
-        json.put("profession", "");
-        json.put("nickname", author.nickname);
-        json.put("praise_num", post.praisedBy.size());
-        json.put("share_num", 0);
-        json.put("view_num", 0);
-        json.put("topic_names", List.of());
-        json.put("topic_list", List.of());
-        json.put("user_id", author.id);
-        json.put("audio_url", "");
-        json.put("audio_duration", 0);
-        json.put("video_url", server.fileUrl(post.videoUrl));
-        json.put("video_image", server.fileUrl(post.videoImage));
-        json.put("file_type", post.fileType);
-        json.put("is_accost", "0");
-        json.put("is_online", store.hasSession(author) ? "1" : "0");
-        return json;
-    }
-
     private Envelope postList(Request request, Store.User user, String fileType) {
         Store.User viewer = server.requireUser(request);
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Post post : page(postsOf(user, fileType), request)) list.add(postJson(post, viewer));
-        return ok(Map.of("list", list));
+        return ok(Map.of("list", page(postsOf(user, viewer, fileType), request)));
     }
 
     private Envelope userDynamic(Request request) {
@@ -255,6 +188,14 @@ public final class UserApi {
         }
         albums.put(user.id, album);
         return ok(null, "保存成功");
+    }
+
+    /** Saves the profile background picture ("background", a stored path or one of this server's URLs). */
+    private Envelope updateUser(Request request) {
+        Store.User user = server.requireUser(request);
+        if (request.param("background").isBlank()) return fail("请选择背景图");
+        backgrounds.put(user.id, server.filePath(request.param("background")));
+        return ok(null, "修改成功");
     }
 
     public boolean blacklisted(Store.User user, Store.User target) {

@@ -40,7 +40,7 @@ class UserInfoDynamicActivity: BaseActivity<UserInfoViewModel, ActivityUserInfoD
 
     var uid: String by extraAct("user_id", "用户ID")
 
-    var userDynamicAdapter: UserDynamicAdapter = UserDynamicAdapter(this)
+    var userDynamicAdapter: UserDynamicAdapter = UserDynamicAdapter(this, 1)
 
     var page = 1
 

@@ -122,8 +122,10 @@ public class UserJobsTest {
   public void openProfileShowsHeaderTagsAlbumCountsAndTabs() {
     Account owner = account();
     Account viewer = account();
-    server().users().publish(owner.user, "海边", "1", List.of("a.png", "b.png"), "", "");
-    server().users().publish(owner.user, "跑步", "2", List.of(), "run.mp4", "run.png");
+    String topic = String.valueOf(server().community.addTopic("日常", "", false));
+    call(owner.token, "dynamic.Dynamic/publish", "topic_ids", topic, "content", "海边", "images", "a.png,b.png");
+    call(owner.token, "dynamic.Dynamic/publish", "topic_ids", topic, "content", "跑步", "file_type", "2",
+        "video_url", "run.mp4", "video_image", "run.png");
     call(owner.token, "user.Album/modifyAlbum", "images", "p1.png,p2.png,p3.png");
     logIn(viewer);
 
@@ -257,6 +259,55 @@ public class UserJobsTest {
     confirm.getMBinding().btnConfirm.performClick();
     waitUntil(() -> server().users().blacklisted(viewer.user, owner.user));
     waitUntil(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  @Test
+  public void postsPageLoadsMoreLikesOpensAPostAndChangesTheBackground() throws Exception {
+    Account owner = account();
+    String topic = String.valueOf(server().community.addTopic("散步", "", false));
+    for (int i = 1; i <= 21; i++) {
+      call(owner.token, "dynamic.Dynamic/publish", "topic_ids", topic, "content", "第" + i + "条", "images", "p.png");
+    }
+    logIn(owner);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoDynamicActivity.class)
+        .putExtra("user_id", String.valueOf(owner.user.id));
+    UserInfoDynamicActivity activity = Robolectric.buildActivity(UserInfoDynamicActivity.class, intent).setup().get();
+    UserDynamicAdapter posts = activity.getUserDynamicAdapter();
+    waitUntil(() -> posts.getItems().size() == 20);
+    activity.getMDatabind().smartRefresh.autoLoadMore();
+    waitUntil(() -> posts.getItems().size() == 21);
+    assertEquals("第1条", posts.getItems().get(20).getContent());
+
+    RecyclerView list = activity.findViewById(R.id.rv_container);
+    waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_praise).performClick();
+    waitUntil(() -> posts.getItems().get(0).getPraise_num() == 1);
+    int first = posts.getItems().get(0).getDynamic_id();
+    assertEquals(1, call(owner.token, "dynamic.Dynamic/getInfo", "dynamic_id", String.valueOf(first))
+        .getAsJsonObject("data").get("is_praise").getAsInt());
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(com.torletor.module_community.ui.act.DynamicDetailsActivity.class.getName(),
+        details.getComponent().getClassName());
+    assertEquals(first, details.getIntExtra("dynamic_id", 0));
+
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+    click(activity, R.id.tv_change);
+    com.torletor.module_community.ui.dialog.SelectPicDialog choose = (com.torletor.module_community.ui.dialog.SelectPicDialog)
+        activity.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof com.torletor.module_community.ui.dialog.SelectPicDialog).findFirst().get();
+    choose.getMBinding().tvPic.performClick();
+    java.io.File image = java.io.File.createTempFile("background", ".png");
+    java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
+    com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+    picked.setRealPath(image.getPath());
+    com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+        .onResult(new java.util.ArrayList<>(List.of(picked)));
+    waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    String background = call(owner.token, "user.Homepage/getInfo", "to_user_id", String.valueOf(owner.user.id))
+        .getAsJsonObject("data").get("background_image").getAsString();
+    assertTrue(background, background.startsWith(server().baseUrl().replace("api/", "uploads/")));
   }
 
   @Test
