@@ -259,9 +259,51 @@ public class MsgJobsTest {
     com.torletor.module_community.tentent.IMManager.INSTANCE.startTUIC2CChatActivity(from, sender.getNickname(), "");
     Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     TUIC2CChatActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, next).setup().get();
-    android.widget.ListView list = (android.widget.ListView) ((android.view.ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+    android.widget.ListView list = chat.findViewById(android.R.id.list);
     waitUntil(() -> list.getAdapter().getCount() == 2);
     assertEquals("[微笑]", list.getAdapter().getItem(0));
     assertEquals("玫瑰", list.getAdapter().getItem(1));
+  }
+
+  /** Opens the one-to-one chat with [partner] from the app, as [me]. */
+  static TUIC2CChatActivity openChat(Login me, Login partner) {
+    openMain(me);
+    UserManager.INSTANCE.set_teenager(2); // what the mine page stores from the profile: teen mode off
+    com.torletor.module_community.tentent.IMManager.INSTANCE.startTUIC2CChatActivity(
+        String.valueOf(partner.getUser_id()), partner.getNickname(), "");
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    TUIC2CChatActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, next).setup().get();
+    TextView name = chat.findViewById(com.torletor.lib_base.R.id.tv_name);
+    waitUntil(() -> partner.getNickname().equals(name.getText().toString()));
+    return chat;
+  }
+
+  /** Taps the chat's more button and then [row] of its top menu. */
+  static void topMenu(TUIC2CChatActivity chat, int row) {
+    chat.more.performClick();
+    android.widget.PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    menu.getContentView().findViewById(row).performClick();
+    Screens.settle();
+  }
+
+  @Test
+  public void chatHeaderAndTopMenuBlacklistAndUnblacklistThePartner() throws Exception {
+    Login me = newUser();
+    Login partner = newUser();
+    stubserver.Store.User mine = server().store().userById(me.getUser_id());
+    stubserver.Store.User theirs = server().store().userById(partner.getUser_id());
+    TUIC2CChatActivity chat = openChat(me, partner);
+    topMenu(chat, com.torletor.lib_base.R.id.tv_add_blacks);
+    com.torletor.lib_base.base.dialog.AddBlacksDialog add = (com.torletor.lib_base.base.dialog.AddBlacksDialog)
+        chat.getSupportFragmentManager().findFragmentByTag("添加黑名单");
+    add.getMBinding().btnConfirm.performClick();
+    waitUntil(() -> server().users().blacklisted(mine, theirs));
+
+    chat = openChat(me, partner);
+    topMenu(chat, com.torletor.lib_base.R.id.tv_add_blacks);
+    com.torletor.lib_base.base.dialog.CancelBlacksDialog cancel = (com.torletor.lib_base.base.dialog.CancelBlacksDialog)
+        chat.getSupportFragmentManager().findFragmentByTag("取消拉黑");
+    cancel.getMBinding().btnConfirm.performClick();
+    waitUntil(() -> !server().users().blacklisted(mine, theirs));
   }
 }

@@ -57,8 +57,9 @@ class UserChild2Fragment :
 
     fun setPhotoData(albumData: ArrayList<String>) {
         userPhotoAdapter.submitList(albumData)
-        // Shows the empty placeholder only when the album list is empty, and hides it otherwise.
-        mDatabind.llNull.visibility = if (albumData.isEmpty()) View.VISIBLE else View.GONE
+        // Shows the empty placeholder only when the album list is empty, and hides it otherwise,
+        // once the page has its view (a profile answer may come before the pager makes the page).
+        if (view != null) mDatabind.llNull.visibility = if (albumData.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun lazyLoadData() {

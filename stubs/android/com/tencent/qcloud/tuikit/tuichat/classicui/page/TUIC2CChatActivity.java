@@ -1,24 +1,33 @@
-// Stand-in for Tencent TUIChat's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat.classicui.page): a plain screen titled with the chat partner's name, listing the messages received from the partner.
+// Stand-in for Tencent TUIChat's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat.classicui.page): a plain screen titled with the chat partner's name, the app's chat header (IMChatHeadView) and top menu (ChatTopDialog), listing the messages received from the partner.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.torletor.lib_base.base.dialog.ChatTopDialog;
+import com.torletor.lib_base.base.viewmodel.BaseViewModel;
+import com.torletor.lib_base.widget.IMChatHeadView;
 
-public class TUIC2CChatActivity extends Activity {
+public class TUIC2CChatActivity extends AppCompatActivity {
     public static final String CHAT_ID = "chatId";
     public static final String CHAT_NAME = "chatName";
     public static final String FACE_URL = "faceUrl";
 
     private ArrayAdapter<String> messages;
     private String chatId;
+    /** The title bar's more button: the chat's top menu (report, blacklist) once the partner's info is in. */
+    public TextView more;
     private final V2TIMAdvancedMsgListener listener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
@@ -36,8 +45,26 @@ public class TUIC2CChatActivity extends Activity {
         setTitle(name != null ? name : chatId);
         messages = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         ListView list = new ListView(this);
+        list.setId(android.R.id.list);
         list.setAdapter(messages);
-        setContentView(list);
+        more = new TextView(this);
+        more.setText("···");
+        IMChatHeadView head = new IMChatHeadView(this, null);
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(more);
+        screen.addView(head);
+        screen.addView(list);
+        setContentView(screen);
+        BaseViewModel viewModel = new ViewModelProvider(this).get(BaseViewModel.class);
+        viewModel.getChatUserInfo().observe(this, info -> {
+            head.loadHead(info.getHead_pic()).setAge(String.valueOf(info.getYear_old())).setName(info.getNickname())
+                    .setAutograph(info.getAutograph()).IsRealName(info.is_real_name()).setHeight(info.getHeight() + "cm")
+                    .setDistance(info.getDistance() + "km").setCityName(info.getCity_name())
+                    .setAlbum(info.getAlbum_data()).startUserInfo(info.getUser_id());
+            more.setOnClickListener(v -> new ChatTopDialog(this, chatId, info.is_black()).show());
+        });
+        viewModel.getTopChatInfo(chatId);
         for (V2TIMMessage message : V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatId)) {
             show(message);
         }
