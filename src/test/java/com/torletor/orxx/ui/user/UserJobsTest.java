@@ -311,6 +311,17 @@ public class UserJobsTest {
   }
 
   @Test
+  public void anotherUsersPostsPageOffersNoBackgroundChange() {
+    Account owner = account();
+    logIn(account());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoDynamicActivity.class)
+        .putExtra("user_id", String.valueOf(owner.user.id));
+    UserInfoDynamicActivity activity = Robolectric.buildActivity(UserInfoDynamicActivity.class, intent).setup().get();
+    waitUntil(() -> owner.user.nickname.equals(text(activity, R.id.title)));
+    assertEquals(android.view.View.GONE, activity.findViewById(R.id.tv_change).getVisibility());
+  }
+
+  @Test
   public void giftWallShowsWhatTheUserReceived() {
     int star = server().gifts().addGift("星星", 1, "star.png", "");
     Account owner = account();
