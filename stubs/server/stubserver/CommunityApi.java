@@ -57,6 +57,7 @@ public final class CommunityApi {
         server.route("dynamic.Dynamic/getList", this::getList);
         server.route("dynamic.Dynamic/getInfo", this::getInfo);
         server.route("dynamic.Topic/getAll", this::getTopics);
+        server.route("dynamic.Topic/getInfo", this::getTopic);
         server.route("dynamic.Comment/getList", this::getComments);
         server.route("dynamic.Comment/create", this::comment);
         server.route("dynamic.Comment/deleteComment", this::deleteComment);
@@ -202,10 +203,21 @@ public final class CommunityApi {
         server.requireUser(request);
         boolean hotOnly = request.param("is_hot").equals("1");
         List<Topic> list = topics.values().stream().filter(topic -> !hotOnly || topic.is_hot() == 1)
-                .map(topic -> new Topic(topic.topic_id(), topic.topic_name(), topic.desc(), topic.image(),
-                        String.valueOf(posts.values().stream().filter(post -> post.topicIds.contains(topic.topic_id()))
-                                .map(post -> post.userId).distinct().count()), topic.is_hot())).toList();
+                .map(this::withShowNum).toList();
         return ok(Map.of("list", list));
+    }
+
+    private Envelope getTopic(Request request) {
+        server.requireUser(request);
+        Topic topic = topics.get(Integer.parseInt(request.param("topic_id")));
+        return topic == null ? fail("话题不存在") : ok(withShowNum(topic));
+    }
+
+    /** show_num: how many users have posted into the topic. */
+    private Topic withShowNum(Topic topic) {
+        return new Topic(topic.topic_id(), topic.topic_name(), topic.desc(), topic.image(),
+                String.valueOf(posts.values().stream().filter(post -> post.topicIds.contains(topic.topic_id()))
+                        .map(post -> post.userId).distinct().count()), topic.is_hot());
     }
 
     /** A toggle: praises the post, or takes the praise back. */
