@@ -2,12 +2,14 @@ package com.torletor.module_community.ui.act
 
 import android.widget.ImageView
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.torletor.lib_base.base.activity.BaseActivity
 import com.torletor.module_community.databinding.ActivityVideoPreviewBinding
 import com.torletor.module_community.net.ProxyVideoCacheManager
 
+@Route(path = "/community/VideoPreviewActivity")
 class VideoPreviewActivity : BaseActivity<DynamicViewModel, ActivityVideoPreviewBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
