@@ -56,6 +56,7 @@ public final class CommunityApi {
         server.route("dynamic.Dynamic/publish", this::publish);
         server.route("dynamic.Dynamic/getList", this::getList);
         server.route("dynamic.Dynamic/getInfo", this::getInfo);
+        server.route("dynamic.Dynamic/delete", this::delete);
         server.route("dynamic.Topic/getAll", this::getTopics);
         server.route("dynamic.Topic/getInfo", this::getTopic);
         server.route("dynamic.Comment/getList", this::getComments);
@@ -130,6 +131,17 @@ public final class CommunityApi {
         Post post = posts.get(Integer.parseInt(request.param("dynamic_id")));
         if (post == null || !canSee(user.id, post)) return fail("动态不存在");
         return ok(json(post, user.id));
+    }
+
+    /** Only the author may delete a post; its comments go with it. */
+    private Envelope delete(Request request) {
+        Store.User user = server.requireUser(request);
+        Post post = posts.get(Integer.parseInt(request.param("dynamic_id")));
+        if (post == null || !canSee(user.id, post)) return fail("动态不存在");
+        if (post.userId != user.id) return fail("无权删除该动态");
+        posts.remove(post.id);
+        comments.values().removeIf(comment -> comment.postId() == post.id);
+        return ok(Map.of(), "删除成功");
     }
 
     /** A reply names the comment it answers; it is listed under that comment's top-level comment. */
