@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Post details: the post with its images, likes and follows; comments, replies and deleting one's own. */
+/** Post details: the post with its images, likes and follows; comments, replies and deleting one's own; sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
   @org.junit.After
@@ -102,5 +102,19 @@ public class DetailsTest {
     comments.findViewHolderForAdapterPosition(0).itemView.performLongClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     waitUntil(() -> comments.getAdapter().getItemCount() == 0);
+  }
+
+  @Test
+  public void shareAPost() {
+    DynamicDetailsActivity details = open("13900000801", "13900000802");
+    waitUntil(() -> details.getMDatabind().tvNickName.getText().length() > 0);
+    click(details, R.id.linear_share);
+    com.torletor.module_community.ui.dialog.DynamicShareDialog share =
+        (com.torletor.module_community.ui.dialog.DynamicShareDialog) details.getSupportFragmentManager().findFragmentByTag("分享");
+    share.getMBinding().shareWechat.performClick();
+    assertEquals("分享成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    share.getMBinding().btnCancel.performClick();
+    Screens.settle();
+    assertEquals(null, details.getSupportFragmentManager().findFragmentByTag("分享"));
   }
 }

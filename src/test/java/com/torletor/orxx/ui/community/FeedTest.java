@@ -41,6 +41,12 @@ public class FeedTest {
     return ((com.chad.library.adapter4.BaseQuickAdapter<?, ?>) list.getAdapter()).getItems().size();
   }
 
+  /** The topic strip's names (the stand-in server is shared: other tests' hot topics show too). */
+  private static java.util.List<String> hot(RecyclerView strip) {
+    return ((com.chad.library.adapter4.BaseQuickAdapter<com.torletor.module_community.model.TopicListBean, ?>) strip.getAdapter())
+        .getItems().stream().map(com.torletor.module_community.model.TopicListBean::getTopic_name).toList();
+  }
+
   @Test
   public void browseTheFeedTabsRefreshLoadMoreAndOpenAPost() {
     String author = Community.user("13900000101");
@@ -57,12 +63,12 @@ public class FeedTest {
     DynamicFragment feed = (DynamicFragment) main.getSupportFragmentManager().findFragmentByTag("tab1");
     RecyclerView recommended = feed.getFragment0().getMDatabind().rvContainer;
     RecyclerView topics = feed.getFragment0().getMDatabind().rvTopicList;
-    waitUntil(() -> count(recommended) == 20 && count(topics) == 1);
+    waitUntil(() -> count(recommended) == 20 && hot(topics).contains("旅行") && !hot(topics).contains("美食"));
     assertTrue(text(recommended, 0, R.id.tv_content).startsWith("post 21"));
     assertEquals("关注", text(recommended, 0, R.id.iv_status));
 
     feed.getFragment0().getMDatabind().smartRefresh.autoLoadMore();
-    waitUntil(() -> count(recommended) == 21);
+    waitUntil(() -> count(recommended) > 20);
     Screens.settle();
     Community.call(author, "dynamic.Dynamic/publish", "content", "post 22", "topic_ids", topic, "watch_type", "1");
     feed.getFragment0().getMDatabind().smartRefresh.autoRefresh();
@@ -89,6 +95,7 @@ public class FeedTest {
     recommended.findViewHolderForAdapterPosition(0).itemView.performClick();
     Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
     assertEquals(DynamicDetailsActivity.class.getName(), opened.getComponent().getClassName());
-    assertEquals(22, opened.getIntExtra("dynamic_id", 0));
+    assertEquals(((com.chad.library.adapter4.BaseQuickAdapter<com.torletor.module_community.model.DynamicBean, ?>) recommended.getAdapter())
+        .getItems().get(0).getDynamic_id(), opened.getIntExtra("dynamic_id", 0));
   }
 }
