@@ -115,6 +115,9 @@ public class PublishTest {
   public void publishPicturesIntoATopicChosenInTheDialogForFriendsOnly() throws Exception {
     String token = Community.user("13900000302");
     String stranger = Community.user("13900000303");
+    String friend = Community.user("13900000305");
+    Community.call(token, "user.Like/clickLike", "to_user_id",
+        Community.call(friend, "user.User/getUserInfo").getAsJsonObject("data").get("user_id").getAsString());
     String topicId = String.valueOf(Screens.server().community.addTopic("随拍", "", false));
     Community.logIn(token);
     ReleaseDynamicActivity release = open(new TopicListBean());
@@ -154,6 +157,7 @@ public class PublishTest {
     assertTrue(post.getAsJsonArray("images").get(0).getAsString().contains("/uploads/dynamic/"));
     assertEquals(0, Community.call(stranger, "dynamic.Dynamic/getList", "topic_id", topicId).getAsJsonObject("data")
         .getAsJsonArray("list").size());
+    assertEquals("两张随拍", newest(friend, topicId).get("content").getAsString());
   }
 
   @Test
