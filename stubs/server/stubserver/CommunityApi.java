@@ -56,7 +56,9 @@ public final class CommunityApi {
         server.route("dynamic.Dynamic/publish", this::publish);
         server.route("dynamic.Dynamic/getList", this::getList);
         server.route("dynamic.Dynamic/getInfo", this::getInfo);
+        server.route("dynamic.Dynamic/delete", this::delete);
         server.route("dynamic.Topic/getAll", this::getTopics);
+        server.route("dynamic.Topic/getInfo", this::getTopic);
         server.route("dynamic.Comment/getList", this::getComments);
         server.route("dynamic.Comment/create", this::comment);
         server.route("dynamic.Comment/deleteComment", this::deleteComment);
@@ -131,6 +133,17 @@ public final class CommunityApi {
         return ok(json(post, user.id));
     }
 
+    /** Only the author may delete a post; its comments go with it. */
+    private Envelope delete(Request request) {
+        Store.User user = server.requireUser(request);
+        Post post = posts.get(Integer.parseInt(request.param("dynamic_id")));
+        if (post == null || !canSee(user.id, post)) return fail("动态不存在");
+        if (post.userId != user.id) return fail("无权删除该动态");
+        posts.remove(post.id);
+        comments.values().removeIf(comment -> comment.postId() == post.id);
+        return ok(Map.of(), "删除成功");
+    }
+
     /** A reply names the comment it answers; it is listed under that comment's top-level comment. */
     private Envelope comment(Request request) {
         Store.User user = server.requireUser(request);
@@ -202,10 +215,21 @@ public final class CommunityApi {
         server.requireUser(request);
         boolean hotOnly = request.param("is_hot").equals("1");
         List<Topic> list = topics.values().stream().filter(topic -> !hotOnly || topic.is_hot() == 1)
-                .map(topic -> new Topic(topic.topic_id(), topic.topic_name(), topic.desc(), topic.image(),
-                        String.valueOf(posts.values().stream().filter(post -> post.topicIds.contains(topic.topic_id()))
-                                .map(post -> post.userId).distinct().count()), topic.is_hot())).toList();
+                .map(this::withShowNum).toList();
         return ok(Map.of("list", list));
+    }
+
+    private Envelope getTopic(Request request) {
+        server.requireUser(request);
+        Topic topic = topics.get(Integer.parseInt(request.param("topic_id")));
+        return topic == null ? fail("话题不存在") : ok(withShowNum(topic));
+    }
+
+    /** show_num: how many users have posted into the topic. */
+    private Topic withShowNum(Topic topic) {
+        return new Topic(topic.topic_id(), topic.topic_name(), topic.desc(), topic.image(),
+                String.valueOf(posts.values().stream().filter(post -> post.topicIds.contains(topic.topic_id()))
+                        .map(post -> post.userId).distinct().count()), topic.is_hot());
     }
 
     /** A toggle: praises the post, or takes the praise back. */
