@@ -25,6 +25,11 @@ public final class GiftApi {
     private final Map<Integer, Map<Integer, Integer>> backpacks = new HashMap<>();
     /** Per receiver: gift id to the number received. */
     private final Map<Integer, Map<Integer, Integer>> walls = new HashMap<>();
+    /** A gift given: its value in coins and when, for the rank lists. */
+    record Given(int senderId, int receiverId, long coins, long at) {}
+
+    /** Every gift given, oldest first. */
+    final List<Given> given = new ArrayList<>();
     /** Per callee: coins a minute for a voice call [0] and a video call [1]. */
     private final Map<Integer, int[]> callPrices = new HashMap<>();
 
@@ -139,6 +144,7 @@ public final class GiftApi {
 
     private void deliver(Sending sending) {
         walls.computeIfAbsent(sending.receiver.id, k -> new LinkedHashMap<>()).merge(sending.gift.id, sending.num, Integer::sum);
+        given.add(new Given(sending.sender.id, sending.receiver.id, (long) sending.gift.price * sending.num, System.currentTimeMillis()));
     }
 
     private Envelope sendGift(Request request) {

@@ -38,6 +38,16 @@ final class HomeApi {
     /** How many users one may skip on the 漫聊 pager a day. */
     private static final int SKIP_LIMIT = 50;
 
+    record MatchPrice(String pay_gold_coin, String vip_gold_coin, String super_vip_gold_coin) {}
+
+    record OneKeyMatch(int match_user_id, int match_success_id, String type) {}
+
+    /** Coins a minute of a matched call, type "1" voice and "2" video: everyone, VIP, SVIP. */
+    private static final Map<String, MatchPrice> MATCH_PRICES = Map.of(
+            "1", new MatchPrice("30", "25", "20"), "2", new MatchPrice("60", "50", "40"));
+
+    record RankList(String amount, String base64_nickname, String head_pic, String nickname, int user_id) {}
+
     private final ApiServer server;
     private final Store store;
     /** user id -> ids of the users they like. */
@@ -48,6 +58,9 @@ final class HomeApi {
     private final Map<String, Integer> skips = new HashMap<>();
     /** user id -> how many not-yet-greeted users earlier batches offered, so the next batch goes on from there. */
     private final Map<Integer, Integer> batchStart = new HashMap<>();
+    /** user id -> the match type they wait for, in the order they started. */
+    private final Map<Integer, String> matching = new java.util.LinkedHashMap<>();
+    private int nextMatchId = 1;
 
     HomeApi(ApiServer server) {
         this.server = server;
@@ -61,6 +74,11 @@ final class HomeApi {
         server.route("user.User/rightSwipeBeautiful", this::rightSwipeBeautiful);
         server.route("Index/getAccostList", this::getAccostList);
         server.route("Index/finishAccost", this::finishAccost);
+        server.route("Index/getMatchPrice", this::getMatchPrice);
+        server.route("Index/beforeMatch", this::beforeMatch);
+        server.route("Index/oneKeyMatch", this::oneKeyMatch);
+        server.route("Index/cancelMatch", this::cancelMatch);
+        server.route("Rank/getRankList", this::getRankList);
     }
 
     /**
@@ -139,6 +157,73 @@ final class HomeApi {
             likes.computeIfAbsent(user.id, k -> new HashSet<>()).add(to.id);
         }
         return ok(null, "搭讪成功");
+    }
+
+    private Envelope getMatchPrice(Request request) {
+        server.requireUser(request);
+        MatchPrice price = MATCH_PRICES.get(request.param("type"));
+        return price == null ? fail("匹配类型错误") : ok(price);
+    }
+
+    /** Puts the user in the queue for a voice or video match; 215 when they can't pay one minute. */
+    private Envelope beforeMatch(Request request) {
+        Store.User user = server.requireUser(request);
+        String type = request.param("type");
+        MatchPrice price = MATCH_PRICES.get(type);
+        if (price == null) return fail("匹配类型错误");
+        if (server.gifts().balance(user) < Long.parseLong(price.pay_gold_coin())) return ApiServer.code(215, "余额不足");
+        matching.put(user.id, type);
+        return ok(type, "开始匹配");
+    }
+
+    /** Pairs the user with the longest-waiting other user of the same type; no data while nobody waits. */
+    private Envelope oneKeyMatch(Request request) {
+        Store.User user = server.requireUser(request);
+        String type = request.param("type");
+        if (!type.equals(matching.get(user.id))) return fail("请先开始匹配");
+        Integer other = matching.entrySet().stream()
+                .filter(e -> e.getKey() != user.id && e.getValue().equals(type))
+                .map(Map.Entry::getKey).findFirst().orElse(null);
+        if (other == null) return ok(null, "匹配中");
+        matching.remove(user.id);
+        matching.remove(other);
+        return ok(new OneKeyMatch(other, nextMatchId++, type));
+    }
+
+    private Envelope cancelMatch(Request request) {
+        Store.User user = server.requireUser(request);
+        matching.remove(user.id);
+        return ok(null, "已取消匹配");
+    }
+
+    /**
+     * tab_type 1 ranks by the coins of the gifts received, 2 by those given; time 1 today, 2 this week,
+     * 3 this month, otherwise all time. Users with nothing in the period are left out.
+     */
+    private Envelope getRankList(Request request) {
+        server.requireUser(request);
+        boolean received = !request.param("tab_type").equals("2");
+        LocalDate today = LocalDate.now();
+        LocalDate from = switch (request.param("time")) {
+            case "1" -> today;
+            case "2" -> today.with(java.time.DayOfWeek.MONDAY);
+            case "3" -> today.withDayOfMonth(1);
+            default -> LocalDate.EPOCH;
+        };
+        long since = from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<Integer, Long> amounts = new HashMap<>();
+        for (GiftApi.Given given : server.gifts().given) {
+            if (given.at() >= since) amounts.merge(received ? given.receiverId() : given.senderId(), given.coins(), Long::sum);
+        }
+        int limit = intParam(request, "page_limit", 20);
+        List<RankList> list = amounts.entrySet().stream()
+                .sorted(Map.Entry.<Integer, Long>comparingByValue().reversed().thenComparing(Map.Entry.comparingByKey()))
+                .skip((long) (intParam(request, "page", 1) - 1) * limit).limit(limit)
+                .map(e -> {
+                    Store.User u = store.userById(e.getKey());
+                    return new RankList(String.valueOf(e.getValue()), "", server.fileUrl(u.headPic), u.nickname, u.id);
+                }).toList();
+        return ok(Map.of("list", list));
     }
 
     Store.User target(Request request) {

@@ -13,6 +13,7 @@ import com.torletor.lib_base.ext.glide.ImageLoadUtils
 import com.torletor.lib_base.ext.init
 import com.torletor.lib_base.util.putExtras
 import com.torletor.orxx.databinding.FragmentRankBinding
+import com.torletor.orxx.model.RankListBean
 import com.torletor.orxx.ui.home.adapter.RankListAdapter
 import com.torletor.orxx.ui.home.vm.HomeViewModel
 import com.torletor.orxx.ui.user.UserInfoActivity
@@ -33,6 +34,9 @@ class RankFragment(var type: Int) : BaseFragment<HomeViewModel, FragmentRankBind
      * One-based mode index, starting at 1 to match tvTabMode1 being selected initially.
      */
     var selectIndex = 1
+
+    /** The first page, whose top three the header slots show. */
+    var header: RankListBean? = null
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvContainer.init(LinearLayoutManager(requireActivity()), rankListAdapter)
         rankListAdapter.isStateViewEnable = true
@@ -97,7 +101,7 @@ class RankFragment(var type: Int) : BaseFragment<HomeViewModel, FragmentRankBind
             }
         })
         mDatabind.ivHead1.setOnClickListener {
-            mViewModel.rankList.value?.let {
+            header?.let {
                 // Each header slot is clickable only if the current list has an entry at that
                 // position.
                 if (it.list.isNotEmpty()) {
@@ -112,7 +116,7 @@ class RankFragment(var type: Int) : BaseFragment<HomeViewModel, FragmentRankBind
             }
         }
         mDatabind.ivHead2.setOnClickListener {
-            mViewModel.rankList.value?.let {
+            header?.let {
                 if (it.list.size > 1) {
                     activity?.let { host ->
                         host.startActivity(
@@ -125,7 +129,7 @@ class RankFragment(var type: Int) : BaseFragment<HomeViewModel, FragmentRankBind
             }
         }
         mDatabind.ivHead3.setOnClickListener {
-            mViewModel.rankList.value?.let {
+            header?.let {
                 if (it.list.size > 2) {
                     activity?.let { host ->
                         host.startActivity(
@@ -157,6 +161,7 @@ class RankFragment(var type: Int) : BaseFragment<HomeViewModel, FragmentRankBind
             mDatabind.smartRefresh.finishRefresh()
             mDatabind.smartRefresh.finishLoadMore()
             if (page == 1) {
+                header = it
                 if (it.list.isEmpty()) {
                     // An empty first page clears the list and shows the empty view.
                     rankListAdapter.submitList(null)

@@ -1,0 +1,142 @@
+package com.torletor.orxx.ui.home;
+
+import static com.torletor.orxx.Screens.server;
+import static com.torletor.orxx.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.R;
+import com.torletor.orxx.Screens;
+import com.torletor.orxx.ui.home.act.MatchingActivity;
+import com.torletor.orxx.ui.home.act.MatchingCallActivity;
+import com.torletor.orxx.ui.home.act.RankActivity;
+import com.torletor.orxx.ui.home.farg.RankFragment;
+import com.torletor.orxx.ui.user.UserInfoActivity;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.Store;
+
+/** The home area's matching, rank, search, sign-in and teen-mode jobs, through their screens and the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMoreJobsTest {
+  private static final AtomicInteger PHONES = new AtomicInteger();
+  private Store.User me;
+  private Application app;
+
+  @Before
+  public void logIn() {
+    Screens.useThisTestsApp();
+    app = RuntimeEnvironment.getApplication();
+    String phone = newPhone();
+    Screens.registerComplete(phone, "pw");
+    me = server().store().userByPhone(phone);
+    CacheUtil.INSTANCE.setLoginInfo(new Login(server().store().issueToken(me), "sig", "", "", me.nickname, 1, me.id, 0));
+  }
+
+  @After
+  public void endTest() {
+    Screens.endTest();
+  }
+
+  private static String newPhone() {
+    return String.format("138%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
+  }
+
+  private static String text(android.app.Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  private static Store.User newUser() {
+    String phone = newPhone();
+    Screens.registerComplete(phone, "pw");
+    return server().store().userByPhone(phone);
+  }
+
+  /** Posts a form to the server's own endpoint as [from]'s app does. */
+  private static void post(Store.User from, String path, String form) throws Exception {
+    HttpRequest request = HttpRequest.newBuilder(URI.create(server().baseUrl() + path))
+        .header("token", server().store().issueToken(from)).header("Content-Type", "application/x-www-form-urlencoded")
+        .POST(HttpRequest.BodyPublishers.ofString(form)).build();
+    HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+  }
+
+  private static void give(Store.User from, Store.User to, int gift, int num) throws Exception {
+    post(from, "Gift/sendGift", "receive_user_id=" + to.id + "&gift_id=" + gift + "&num=" + num);
+  }
+
+  private Intent nextStarted() {
+    return Shadows.shadowOf(app).getNextStartedActivity();
+  }
+
+  @Test
+  public void matchingShowsThePriceStartsWhenPaidAndLeaves() {
+    Shadows.shadowOf(app).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO,
+         Manifest.permission.CAMERA);
+    MatchingActivity matching = Robolectric.buildActivity(MatchingActivity.class,
+        new Intent(app, MatchingActivity.class).putExtra("type", "2")).setup().get();
+    waitUntil(() -> text(matching, R.id.text).equals("60金币/分钟"));
+    matching.findViewById(R.id.btn_confirm).performClick();
+    waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(null, nextStarted());
+
+    server().gifts().deposit(me, 60);
+    matching.findViewById(R.id.btn_confirm).performClick();
+    waitUntil(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+    Intent call = nextStarted();
+    assertEquals(MatchingCallActivity.class.getName(), call.getComponent().getClassName());
+    MatchingCallActivity calling = Robolectric.buildActivity(MatchingCallActivity.class, call).setup().get();
+    assertEquals("视频匹配中…", text(calling, R.id.title));
+    waitUntil(() -> text(calling, R.id.text).equals("60金币/分钟"));
+    calling.findViewById(R.id.btn_confirm).performClick();
+    assertTrue(calling.isFinishing());
+  }
+
+  @Test
+  public void rankShowsReceiversAndGiversAndSwitchesPeriod() throws Exception {
+    Store.User star = newUser();
+    Store.User fan = newUser();
+    int rocket = server().gifts().addGift("火箭", 1_000_000, "rocket.png", "");
+    server().gifts().deposit(fan, 2_000_000);
+    server().gifts().deposit(me, 1_000_000);
+    give(fan, star, rocket, 2);
+    give(me, star, rocket, 1);
+
+    RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+    waitUntil(() -> rank.getSupportFragmentManager().findFragmentByTag("f0") != null);
+    RankFragment charm = (RankFragment) rank.getSupportFragmentManager().findFragmentByTag("f0");
+    waitUntil(() -> text(rank, R.id.tvNickName1).equals(star.nickname));
+    assertEquals("3000000", text(rank, R.id.tvCharm1));
+    charm.requireView().findViewById(R.id.tv_tabMode4).performClick();
+    waitUntil(() -> charm.getSelectIndex() == 4);
+    Screens.settle();
+    assertEquals(star.nickname, text(rank, R.id.tvNickName1));
+    charm.requireView().findViewById(R.id.ivHead1).performClick();
+    Intent profile = nextStarted();
+    assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+    assertEquals(String.valueOf(star.id), profile.getStringExtra("user_id"));
+
+    ((android.view.ViewGroup) rank.findViewById(R.id.tab)).getChildAt(1).performClick();
+    waitUntil(() -> rank.getSupportFragmentManager().findFragmentByTag("f1") != null);
+    android.view.View givers = rank.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+    waitUntil(() -> ((TextView) givers.findViewById(R.id.tvNickName1)).getText().toString().equals(fan.nickname));
+    assertEquals(me.nickname, ((TextView) givers.findViewById(R.id.tvNickName2)).getText().toString());
+  }
+}
