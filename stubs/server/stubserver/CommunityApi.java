@@ -111,6 +111,8 @@ public final class CommunityApi {
         } else if (tab.equals("3")) {
             visible = visible.filter(post -> following(user.id).contains(post.userId));
         }
+        String keywords = request.param("keywords");
+        if (!keywords.isEmpty()) visible = visible.filter(post -> post.content.contains(keywords));
         List<Post> list = new ArrayList<>(visible.sorted(Comparator.comparingInt((Post post) -> post.id).reversed()).toList());
         if (tab.equals("1")) {
             double[] here = lastLocation(user.id);

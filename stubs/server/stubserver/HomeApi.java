@@ -79,6 +79,7 @@ final class HomeApi {
         server.route("Index/oneKeyMatch", this::oneKeyMatch);
         server.route("Index/cancelMatch", this::cancelMatch);
         server.route("Rank/getRankList", this::getRankList);
+        server.route("Search/search", this::search);
     }
 
     /**
@@ -224,6 +225,17 @@ final class HomeApi {
                     return new RankList(String.valueOf(e.getValue()), "", server.fileUrl(u.headPic), u.nickname, u.id);
                 }).toList();
         return ok(Map.of("list", list));
+    }
+
+    /** Other users with a complete profile whose nickname holds the keywords or whose id they are. */
+    private Envelope search(Request request) {
+        Store.User viewer = server.requireUser(request);
+        String keywords = request.param("keywords").trim();
+        List<IndexList> list = store.users().stream()
+                .filter(u -> u != viewer && u.isPerfect == 1 && !keywords.isEmpty())
+                .filter(u -> u.nickname.contains(keywords) || String.valueOf(u.id).equals(keywords))
+                .map(u -> row(viewer, u)).toList();
+        return ok(new IndexListBean(list));
     }
 
     Store.User target(Request request) {

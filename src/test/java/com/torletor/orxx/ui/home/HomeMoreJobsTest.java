@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.R;
@@ -16,6 +18,12 @@ import com.torletor.orxx.Screens;
 import com.torletor.orxx.ui.home.act.MatchingActivity;
 import com.torletor.orxx.ui.home.act.MatchingCallActivity;
 import com.torletor.orxx.ui.home.act.RankActivity;
+import com.torletor.orxx.ui.home.act.SearchActivity;
+import com.torletor.orxx.ui.home.farg.SearchAllFragment;
+import com.torletor.orxx.ui.home.farg.SearchDynamicFragment;
+import com.torletor.orxx.ui.home.farg.SearchUserFragment;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import java.util.List;
 import com.torletor.orxx.ui.home.farg.RankFragment;
 import com.torletor.orxx.ui.user.UserInfoActivity;
 import java.net.URI;
@@ -138,5 +146,65 @@ public class HomeMoreJobsTest {
     android.view.View givers = rank.getSupportFragmentManager().findFragmentByTag("f1").requireView();
     waitUntil(() -> ((TextView) givers.findViewById(R.id.tvNickName1)).getText().toString().equals(fan.nickname));
     assertEquals(me.nickname, ((TextView) givers.findViewById(R.id.tvNickName2)).getText().toString());
+  }
+
+  private static String keyword() {
+    return "k" + (System.nanoTime() % 1_000_000_000L);
+  }
+
+  /** A search screen with a clean history, showing the results for [term]. */
+  private SearchActivity search(String term) {
+    CacheUtil.INSTANCE.setSearchHistoryData("[]");
+    SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    Screens.type(search, R.id.et_content, term);
+    Screens.click(search, R.id.btn_confirm);
+    waitUntil(() -> search.findViewById(R.id.cl_result).getVisibility() == android.view.View.VISIBLE
+        && search.getSupportFragmentManager().findFragmentByTag("f0") != null);
+    return search;
+  }
+
+  @Test
+  public void searchShowsUsersAndPostsAndKeepsEachTermOnce() throws Exception {
+    String term = keyword();
+    Store.User found = newUser();
+    found.nickname = "找" + term;
+    int topic = server().community.addTopic("话题" + term, "", false);
+    post(found, "dynamic.Dynamic/publish", "content=hi+" + term + "&topic_ids=" + topic);
+
+    SearchActivity search = search(term);
+    SearchAllFragment all = (SearchAllFragment) search.getSupportFragmentManager().findFragmentByTag("f0");
+    waitUntil(() -> all.getSearchListAdapter().getItemCount() == 1 && all.dynamicListAdapter.getItemCount() == 1);
+    assertEquals(found.id, all.getSearchListAdapter().getItems().get(0).getUser_id());
+    assertEquals("hi " + term, all.dynamicListAdapter.getItems().get(0).getContent());
+    ((android.view.ViewGroup) search.findViewById(R.id.tabMode)).getChildAt(1).performClick();
+    waitUntil(() -> search.getSupportFragmentManager().findFragmentByTag("f2") != null);
+    SearchUserFragment users = (SearchUserFragment) search.getSupportFragmentManager().findFragmentByTag("f1");
+    SearchDynamicFragment posts = (SearchDynamicFragment) search.getSupportFragmentManager().findFragmentByTag("f2");
+    waitUntil(() -> users.getSearchListAdapter().getItemCount() == 1 && posts.dynamicListAdapter.getItemCount() == 1);
+
+    Screens.click(search, R.id.btn_confirm);
+    search.onBackPressed();
+    RecyclerView history = search.findViewById(R.id.rv_history);
+    assertEquals(List.of(term), ((BaseQuickAdapter<?, ?>) history.getAdapter()).getItems());
+    Screens.click(search, R.id.clean_history);
+    assertEquals(0, history.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void greetingFromTheAllPagesUserRowMarksThatUserAndChatsWithThem() {
+    String term = keyword();
+    Store.User found = newUser();
+    found.nickname = "搭" + term;
+    com.torletor.lib_base.util.UserManager.INSTANCE.set_teenager(2);
+    SearchActivity search = search(term);
+    SearchAllFragment all = (SearchAllFragment) search.getSupportFragmentManager().findFragmentByTag("f0");
+    RecyclerView row = all.requireView().findViewById(R.id.rv_user);
+    waitUntil(() -> row.findViewHolderForAdapterPosition(0) != null);
+    row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_chat).performClick();
+    waitUntil(() -> all.getSearchListAdapter().getItems().get(0).is_accost() == 1);
+    waitUntil(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+    Intent chat = nextStarted();
+    assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
+    assertEquals(String.valueOf(found.id), chat.getStringExtra(TUIC2CChatActivity.CHAT_ID));
   }
 }

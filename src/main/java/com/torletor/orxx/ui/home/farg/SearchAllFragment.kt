@@ -83,7 +83,7 @@ class SearchAllFragment(val parentModel: SearchViewModel) : BaseFragment<SearchV
             } else {
                 mViewModel.toAccosts(
                     searchListAdapter.items[position].user_id.toString(),
-                    position
+                    position, 2
                 )
             }
         }
@@ -118,6 +118,16 @@ class SearchAllFragment(val parentModel: SearchViewModel) : BaseFragment<SearchV
         // opens 300 ms later and reads the row again at that moment, so the position must still
         // point at the same item.
         mViewModel.toAccosts.observe(this) {
+            // Type 2 comes from the user row: that row is marked and its user's chat opens.
+            if (it.type == 2) {
+                val user = searchListAdapter.getItem(it.position) ?: return@observe
+                user.is_accost = 1
+                searchListAdapter.notifyItemChanged(it.position)
+                mDatabind.smartRefresh.postDelayed({
+                    IMManager.startTUIC2CChatActivity(user.user_id.toString(), user.nickname, user.head_pic)
+                }, 300)
+                return@observe
+            }
             dynamicListAdapter.getItem(it.position)?.is_accost = "1"
             dynamicListAdapter.notifyItemChanged(it.position)
             mDatabind.smartRefresh.postDelayed({
@@ -274,8 +284,8 @@ class SearchAllFragment(val parentModel: SearchViewModel) : BaseFragment<SearchV
 
     companion object {
         @JvmStatic
-        fun newInstance(type: String): HomeChildFragment {
-            val fragment = HomeChildFragment()
+        fun newInstance(parentModel: SearchViewModel, type: String): SearchAllFragment {
+            val fragment = SearchAllFragment(parentModel)
             val bundle = Bundle()
             bundle.putString("type", type)
             fragment.arguments = bundle

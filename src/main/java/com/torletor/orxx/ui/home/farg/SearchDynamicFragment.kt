@@ -40,7 +40,7 @@ class SearchDynamicFragment(val parentModel: SearchViewModel) :
 
     companion object {
         @JvmStatic
-        fun newInstance(type: String) = HomeChildFragment().apply {
+        fun newInstance(parentModel: SearchViewModel, type: String) = SearchDynamicFragment(parentModel).apply {
             arguments = Bundle().apply {
                 putString(ARG_TYPE, type)
             }

@@ -103,8 +103,8 @@ class SearchUserFragment(val parentModel: SearchViewModel) :
 
     companion object {
         @JvmStatic
-        fun newInstance(type: String) =
-            HomeChildFragment().apply {
+        fun newInstance(parentModel: SearchViewModel, type: String) =
+            SearchUserFragment(parentModel).apply {
                 arguments = Bundle().apply {
                     putString(ARG_TYPE, type)
                 }
