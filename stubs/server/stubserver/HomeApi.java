@@ -48,6 +48,13 @@ final class HomeApi {
 
     record RankList(String amount, String base64_nickname, String head_pic, String nickname, int user_id) {}
 
+    record SignInList(int day_num, String gold_coin, int is_today, int is_sign) {}
+
+    record SignInBean(int day_count, List<SignInList> list) {}
+
+    /** Coins for the 1st to 7th day in a row of signing in. */
+    private static final int[] SIGN_COINS = {10, 20, 30, 40, 50, 60, 100};
+
     private final ApiServer server;
     private final Store store;
     /** user id -> ids of the users they like. */
@@ -61,6 +68,9 @@ final class HomeApi {
     /** user id -> the match type they wait for, in the order they started. */
     private final Map<Integer, String> matching = new java.util.LinkedHashMap<>();
     private int nextMatchId = 1;
+    /** user id -> the last day they signed in, and how many days in a row up to it. */
+    private final Map<Integer, LocalDate> lastSign = new HashMap<>();
+    private final Map<Integer, Integer> signStreak = new HashMap<>();
 
     HomeApi(ApiServer server) {
         this.server = server;
@@ -80,6 +90,8 @@ final class HomeApi {
         server.route("Index/cancelMatch", this::cancelMatch);
         server.route("Rank/getRankList", this::getRankList);
         server.route("Search/search", this::search);
+        server.route("user.Sign/getSignList", this::getSignList);
+        server.route("user.Sign/todaySign", this::todaySign);
     }
 
     /**
@@ -236,6 +248,41 @@ final class HomeApi {
                 .filter(u -> u.nickname.contains(keywords) || String.valueOf(u.id).equals(keywords))
                 .map(u -> row(viewer, u)).toList();
         return ok(new IndexListBean(list));
+    }
+
+    /** Days in a row signed up to today or yesterday; 0 once a day was missed. */
+    private int streak(Store.User user) {
+        LocalDate last = lastSign.get(user.id);
+        return last == null || last.isBefore(LocalDate.now().minusDays(1)) ? 0 : signStreak.get(user.id);
+    }
+
+    private boolean signedToday(Store.User user) {
+        return LocalDate.now().equals(lastSign.get(user.id));
+    }
+
+    /** The week of the streak that today falls in: earlier days signed, today's reward. */
+    private Envelope getSignList(Request request) {
+        Store.User user = server.requireUser(request);
+        int streak = streak(user);
+        int today = (signedToday(user) ? streak - 1 : streak) % 7;
+        List<SignInList> list = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            boolean signed = i < today || i == today && signedToday(user);
+            list.add(new SignInList(i + 1, String.valueOf(SIGN_COINS[i]), i == today ? 1 : 0, signed ? 1 : 0));
+        }
+        return ok(new SignInBean(streak, list));
+    }
+
+    /** Signs today in (day_num must be today's day of the week): the day's coins go to the wallet. */
+    private Envelope todaySign(Request request) {
+        Store.User user = server.requireUser(request);
+        if (signedToday(user)) return fail("今日已签到");
+        int streak = streak(user);
+        if (!request.param("day_num").equals(String.valueOf(streak % 7 + 1))) return fail("签到天数有误");
+        lastSign.put(user.id, LocalDate.now());
+        signStreak.put(user.id, streak + 1);
+        server.gifts().deposit(user, SIGN_COINS[streak % 7]);
+        return ok(null, "签到成功");
     }
 
     Store.User target(Request request) {

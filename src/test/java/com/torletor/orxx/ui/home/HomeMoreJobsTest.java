@@ -19,6 +19,10 @@ import com.torletor.orxx.ui.home.act.MatchingActivity;
 import com.torletor.orxx.ui.home.act.MatchingCallActivity;
 import com.torletor.orxx.ui.home.act.RankActivity;
 import com.torletor.orxx.ui.home.act.SearchActivity;
+import com.torletor.orxx.ui.home.dialog.SignInDialog;
+import com.torletor.orxx.ui.home.dialog.SignSuccessDialog;
+import com.torletor.orxx.ui.main.MainActivity;
+import androidx.fragment.app.Fragment;
 import com.torletor.orxx.ui.home.farg.SearchAllFragment;
 import com.torletor.orxx.ui.home.farg.SearchDynamicFragment;
 import com.torletor.orxx.ui.home.farg.SearchUserFragment;
@@ -206,5 +210,40 @@ public class HomeMoreJobsTest {
     Intent chat = nextStarted();
     assertEquals(TUIC2CChatActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals(String.valueOf(found.id), chat.getStringExtra(TUIC2CChatActivity.CHAT_ID));
+  }
+
+  @Test
+  public void signInDialogShowsTheWeekSignsTodayAndShowsTheReward() {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Screens.click(main, R.id.tab_mine);
+    waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab4") != null);
+    Fragment mine = main.getSupportFragmentManager().findFragmentByTag("tab4");
+    waitUntil(() -> me.nickname.equals(((TextView) mine.requireView().findViewById(R.id.tv_nick_name)).getText().toString()));
+    mine.requireView().findViewById(R.id.imageView3).performClick();
+    waitUntil(() -> mine.getChildFragmentManager().findFragmentByTag("签到") != null);
+    SignInDialog dialog = (SignInDialog) mine.getChildFragmentManager().findFragmentByTag("签到");
+    waitUntil(() -> dialog.getView() != null);
+    android.view.View week = dialog.requireView();
+    assertEquals("0", ((TextView) week.findViewById(R.id.tv_day)).getText().toString());
+    assertEquals("第7天", ((TextView) week.findViewById(R.id.tv_day7)).getText().toString());
+    assertEquals("金币x10", ((TextView) week.findViewById(R.id.tv_money1)).getText().toString());
+
+    week.findViewById(R.id.tv_sign).performClick();
+    waitUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SignSuccessDialog && f.getView() != null));
+    SignSuccessDialog success = (SignSuccessDialog) main.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof SignSuccessDialog).findFirst().get();
+    assertEquals("金币x10", ((TextView) success.requireView().findViewById(R.id.gold_coin)).getText().toString());
+    assertEquals(10, server().gifts().balance(me));
+    waitUntil(() -> !dialog.isAdded());
+
+    mine.requireView().findViewById(R.id.imageView3).performClick();
+    waitUntil(() -> mine.getChildFragmentManager().findFragmentByTag("签到") instanceof SignInDialog
+        && mine.getChildFragmentManager().findFragmentByTag("签到") != dialog
+        && mine.getChildFragmentManager().findFragmentByTag("签到").getView() != null);
+    android.view.View again = mine.getChildFragmentManager().findFragmentByTag("签到").requireView();
+    assertEquals("1", ((TextView) again.findViewById(R.id.tv_day)).getText().toString());
+    again.findViewById(R.id.tv_sign).performClick();
+    assertEquals("已签到", ShadowToast.getTextOfLatestToast());
+    assertEquals(10, server().gifts().balance(me));
   }
 }
