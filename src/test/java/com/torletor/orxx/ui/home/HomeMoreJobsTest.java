@@ -154,6 +154,22 @@ public class HomeMoreJobsTest {
     assertEquals(me.nickname, ((TextView) givers.findViewById(R.id.tvNickName2)).getText().toString());
   }
 
+  @Test
+  public void rankHeaderOpensTheFirstPagesTopUserAfterLoadingMore() throws Exception {
+    int star = server().gifts().addGift("星光", 1, "star.png", "");
+    server().gifts().deposit(me, 21);
+    for (int i = 0; i < 21; i++) give(me, newUser(), star, 1);
+    RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+    waitUntil(() -> rank.getSupportFragmentManager().findFragmentByTag("f0") != null);
+    RankFragment charm = (RankFragment) rank.getSupportFragmentManager().findFragmentByTag("f0");
+    waitUntil(() -> charm.getRankListAdapter().getItemCount() == 17);
+    String top = text(rank, R.id.tv_id1).replace("ID:", "");
+    ((com.scwang.smart.refresh.layout.SmartRefreshLayout) charm.requireView().findViewById(R.id.smart_refresh)).autoLoadMore();
+    waitUntil(() -> charm.getRankListAdapter().getItemCount() > 17);
+    charm.requireView().findViewById(R.id.ivHead1).performClick();
+    assertEquals(top, nextStarted().getStringExtra("user_id"));
+  }
+
   private static String keyword() {
     return "k" + (System.nanoTime() % 1_000_000_000L);
   }
