@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: the home tab's user lists, likes and greetings, over the stored users.
+// Stand-in for the app's API server: the home tab's user lists, likes, greetings, matching, rank, search and daily sign-in, over the stored users.
 package stubserver;
 
 import stubserver.ApiServer.Envelope;
@@ -273,7 +273,7 @@ final class HomeApi {
         return ok(new SignInBean(streak, list));
     }
 
-    /** Signs today in (day_num must be today's day of the week): the day's coins go to the wallet. */
+    /** Signs today in (day_num must be today's day of the streak's week): the day's coins go to the wallet. */
     private Envelope todaySign(Request request) {
         Store.User user = server.requireUser(request);
         if (signedToday(user)) return fail("今日已签到");
