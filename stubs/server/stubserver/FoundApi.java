@@ -9,7 +9,7 @@ import java.time.Period;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -58,7 +58,7 @@ final class FoundApi {
     }
 
     /**
-     * Other users with a complete profile, oldest account first, filtered by age "min,max", sex
+     * Other users with a complete profile, newest account first, filtered by age "min,max", sex
      * ("1", "2"; anything else is any) and hobby ids (any one of them).
      */
     private Envelope getFindList(Request request) {
@@ -67,8 +67,8 @@ final class FoundApi {
         String sex = request.param("sex");
         List<String> hobbies = ids(request.param("hobby_ids"));
         List<FindList> found = new ArrayList<>();
-        List<Store.User> users = store.users();
-        users.sort(Comparator.comparingInt(user -> user.id));
+        List<Store.User> users = new ArrayList<>(store.users());
+        Collections.reverse(users);
         for (Store.User user : users) {
             if (user == me || user.isPerfect != 1) continue;
             int years = age(user.birthday);

@@ -93,13 +93,18 @@ public final class Screens {
 
   /** Registers a phone and completes its profile, as a user who has used the app before. */
   public static void registerComplete(String phone, String password) {
+    registerComplete(phone, password, "1", "2000-01-01");
+  }
+
+  /** Registers a phone and completes its profile with [sex] ("1" man, "2" woman) and [birthday]. */
+  public static void registerComplete(String phone, String password, String sex, String birthday) {
     register(phone, password);
     String token = call("POST", "Login/userLogin", form("username", server().encrypt(phone), "password", password,
         "login_system", "1", "login_device", "test")).getAsJsonObject("data").get("login_token").getAsString();
     HttpRequest request = HttpRequest.newBuilder(URI.create(server().baseUrl() + "user.User/perfectUser"))
         .header("token", token).header("Content-Type", "application/x-www-form-urlencoded")
         .POST(HttpRequest.BodyPublishers.ofString(form("head_pic", "", "nickname", "u" + phone,
-            "birthday", "2000-01-01", "sex", "1", "province_id", "", "city_id", "", "invite_code", "",
+            "birthday", birthday, "sex", sex, "province_id", "", "city_id", "", "invite_code", "",
             "mobile", "", "sms_code", "", "password", ""))).build();
     send(request);
   }

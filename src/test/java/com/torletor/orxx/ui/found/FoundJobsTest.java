@@ -1,0 +1,199 @@
+package com.torletor.orxx.ui.found;
+
+import static com.torletor.orxx.Screens.server;
+import static com.torletor.orxx.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jaygoo.widget.RangeSeekBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.torletor.lib_base.model.Login;
+import com.torletor.lib_base.util.CacheUtil;
+import com.torletor.orxx.R;
+import com.torletor.orxx.Screens;
+import com.torletor.orxx.model.FindList;
+import com.torletor.orxx.ui.found.act.FoundScreenActivity;
+import com.torletor.orxx.ui.found.adapter.FoundListAdapter;
+import com.torletor.orxx.ui.main.MainActivity;
+import com.torletor.orxx.ui.user.UserInfoActivity;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.Store;
+
+/** The found tab's jobs, through the main screen's found page and the stand-in API server. */
+@RunWith(RobolectricTestRunner.class)
+public class FoundJobsTest {
+  private static final AtomicInteger PHONES = new AtomicInteger();
+  private MainActivity main;
+
+  @Before
+  public void useThisTestsApp() {
+    Screens.useThisTestsApp();
+    server();
+  }
+
+  @After
+  public void endTest() {
+    Screens.endTest();
+  }
+
+  /** A man born 2000-01-01 with a complete profile, under a phone no other test uses. */
+  private static Store.User newUser() {
+    return newUser("1", "2000-01-01");
+  }
+
+  /** A user of [sex] born on [birthday], registered and completed through the server. */
+  private static Store.User newUser(String sex, String birthday) {
+    String phone = String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
+    Screens.registerComplete(phone, "pw", sex, birthday);
+    return server().store().userByPhone(phone);
+  }
+
+  private static void logIn(Store.User user) {
+    String token = server().store().issueToken(user);
+    CacheUtil.INSTANCE.setLoginInfo(new Login(token, "", "", "", user.nickname, 1, user.id, 0));
+  }
+
+  private void openFound() {
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.findViewById(R.id.tab_found).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The found tab's page: other tabs' pages hold views with the same ids. */
+  private View page() {
+    return main.getSupportFragmentManager().findFragmentByTag("tab2").requireView();
+  }
+
+  private RecyclerView grid() {
+    return page().findViewById(R.id.rv_container);
+  }
+
+  private FoundListAdapter cards() {
+    return (FoundListAdapter) grid().getAdapter();
+  }
+
+  private int position(Store.User user) {
+    for (int i = 0; i < cards().getItems().size(); i++) {
+      if (cards().getItems().get(i).getUser_id() == user.id) return i;
+    }
+    return -1;
+  }
+
+  /** The card of [user], scrolled into view. */
+  private View card(Store.User user) {
+    int position = position(user);
+    grid().scrollToPosition(position);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    return grid().findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  @Test
+  public void findPeopleFollowRefreshAndOpenProfile() {
+    Store.User me = newUser();
+    Store.User other = newUser();
+    logIn(me);
+    openFound();
+    waitUntil(() -> cards() != null && position(other) >= 0);
+    assertEquals(-1, position(me));
+    FindList row = cards().getItems().get(position(other));
+    assertEquals(Period.between(LocalDate.of(2000, 1, 1), LocalDate.now()).getYears(), row.getYear_old());
+    assertEquals("摩羯座", row.getConstellation());
+
+    TextView follow = card(other).findViewById(R.id.collection);
+    follow.performClick();
+    waitUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("已关注", ((TextView) card(other).findViewById(R.id.collection)).getText().toString());
+
+    Store.User newcomer = newUser();
+    SmartRefreshLayout refresh = page().findViewById(R.id.smart_refresh);
+    refresh.autoRefresh();
+    waitUntil(() -> position(newcomer) >= 0);
+    assertEquals(1, cards().getItems().get(position(other)).is_like());
+    int count = cards().getItems().size();
+    refresh.autoLoadMore();
+    waitUntil(() -> !refresh.isLoading());
+    assertEquals(count, cards().getItems().size());
+
+    card(other).findViewById(R.id.collection).performClick();
+    waitUntil(() -> "已取消关注".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("关注", ((TextView) card(other).findViewById(R.id.collection)).getText().toString());
+
+    card(other).performClick();
+    Intent profile = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+    assertEquals(String.valueOf(other.id), profile.getStringExtra("user_id"));
+  }
+
+  private static void idle() {
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static FoundScreenActivity openFilter(Intent intent) {
+    FoundScreenActivity screen = Robolectric.buildActivity(FoundScreenActivity.class, intent).setup().get();
+    RecyclerView hobbies = screen.findViewById(R.id.rv_container);
+    waitUntil(() -> hobbies.getAdapter().getItemCount() == 12);
+    idle();
+    return screen;
+  }
+
+  private static View hobby(FoundScreenActivity screen, int id) {
+    return ((RecyclerView) screen.findViewById(R.id.rv_container)).findViewHolderForAdapterPosition(id - 1).itemView;
+  }
+
+  @Test
+  public void filterByAgeSexAndHobbyReloadsTheListAndIsRemembered() {
+    Store.User me = newUser();
+    // Hobbies have no endpoint of their own on the stand-in server: they are set in its store.
+    Store.User match = newUser("2", "2000-01-01");
+    match.hobbyIds = "2,5";
+    Store.User otherHobby = newUser("2", "2000-01-01");
+    otherHobby.hobbyIds = "7";
+    Store.User man = newUser();
+    man.hobbyIds = "5";
+    Store.User older = newUser("2", "1980-06-01");
+    older.hobbyIds = "5";
+    logIn(me);
+    new FoundViewModel().getUserInfo();
+    waitUntil(() -> CacheUtil.INSTANCE.getUser() != null && CacheUtil.INSTANCE.getUser().getUser_id() == me.id);
+    openFound();
+    waitUntil(() -> cards() != null && position(older) >= 0);
+
+    page().findViewById(R.id.found_scene).performClick();
+    Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    FoundScreenActivity screen = openFilter(intent);
+    assertEquals(View.GONE, screen.findViewById(R.id.text_man).getVisibility());
+    assertTrue(screen.findViewById(R.id.text_woman).isSelected());
+    hobby(screen, 5).performClick();
+    ((RangeSeekBar) screen.findViewById(R.id.sb_range_age)).setValue(18f, 40f);
+    screen.findViewById(R.id.btn_confirm).performClick();
+    assertTrue(screen.isFinishing());
+
+    waitUntil(() -> position(older) < 0);
+    assertTrue(position(match) >= 0);
+    assertEquals(-1, position(otherHobby));
+    assertEquals(-1, position(man));
+
+    FoundScreenActivity again = openFilter(intent);
+    assertTrue(hobby(again, 5).findViewById(R.id.tv_content).isSelected());
+    assertFalse(hobby(again, 2).findViewById(R.id.tv_content).isSelected());
+    assertEquals("18,40", again.getYear_old_rand());
+    assertEquals("5", again.getHobbyCheck().get(0));
+  }
+}
