@@ -100,7 +100,7 @@ public final class CommunityApi {
         return ok(null, "发布成功");
     }
 
-    /** tab_type 2 recommended (newest), 1 nearby (posts with a location, nearest first), 3 following; or topic_id. */
+    /** tab_type 2 recommended (newest), 1 nearby (posts with a location, nearest first), 3 following, 4 videos; or topic_id. */
     private Envelope getList(Request request) {
         Store.User user = server.requireUser(request);
         Stream<Post> visible = posts.values().stream().filter(post -> canSee(user.id, post));
@@ -110,6 +110,8 @@ public final class CommunityApi {
             visible = visible.filter(post -> post.topicIds.contains(topicId));
         } else if (tab.equals("3")) {
             visible = visible.filter(post -> following(user.id).contains(post.userId));
+        } else if (tab.equals("4")) {
+            visible = visible.filter(post -> post.fileType.equals("2"));
         }
         List<Post> list = new ArrayList<>(visible.sorted(Comparator.comparingInt((Post post) -> post.id).reversed()).toList());
         if (tab.equals("1")) {

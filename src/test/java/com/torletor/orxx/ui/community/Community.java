@@ -15,7 +15,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 
 /** Test support for the community screens: users with real tokens, and calls made as one of them. */
-final class Community {
+public final class Community {
   private Community() {}
 
   /** A registered user with a complete profile; returns its login token. */
@@ -35,7 +35,7 @@ final class Community {
   }
 
   /** POSTs the form to the server as the token's user (none when null); the envelope must say 200. */
-  static JsonObject call(String token, String path, String... pairs) {
+  public static JsonObject call(String token, String path, String... pairs) {
     StringBuilder form = new StringBuilder();
     for (int i = 0; i < pairs.length; i += 2) {
       if (form.length() > 0) form.append('&');

@@ -11,15 +11,21 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.jaygoo.widget.RangeSeekBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.R;
+import com.torletor.module_community.model.DynamicBean;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.model.FindList;
 import com.torletor.orxx.ui.found.act.FoundScreenActivity;
+import com.torletor.orxx.ui.community.Community;
 import com.torletor.orxx.ui.found.adapter.FoundListAdapter;
+import com.torletor.orxx.ui.found.adapter.FoundVideoAdapter;
+import com.torletor.orxx.ui.found.frag.VideoActivity;
 import com.torletor.orxx.ui.main.MainActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
 import java.time.LocalDate;
@@ -195,5 +201,46 @@ public class FoundJobsTest {
     assertFalse(hobby(again, 2).findViewById(R.id.tv_content).isSelected());
     assertEquals("18,40", again.getYear_old_rand());
     assertEquals("5", again.getHobbyCheck().get(0));
+  }
+
+  @Test
+  public void videoGridLoadsMoreAndThePlayerOpensAtTheTappedVideoAndPagesOn() {
+    Store.User me = newUser();
+    String token = server().store().issueToken(me);
+    String topic = String.valueOf(server().community.addTopic("发现视频", "", false));
+    Community.call(token, "dynamic.Dynamic/publish", "topic_ids", topic, "file_type", "1", "content", "picture");
+    for (int i = 1; i <= 21; i++) {
+      Community.call(token, "dynamic.Dynamic/publish", "topic_ids", topic, "file_type", "2", "content", "v" + i,
+          "video_url", "v" + i + ".mp4");
+    }
+    logIn(me);
+    openFound();
+    ((ViewPager2) page().findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+    idle();
+    RecyclerView grid = page().findViewById(R.id.rv);
+    FoundVideoAdapter videos = (FoundVideoAdapter) grid.getAdapter();
+    waitUntil(() -> videos.getItems().size() == 20 && "v21".equals(videos.getItems().get(0).getContent()));
+
+    SmartRefreshLayout refresh = page().findViewById(R.id.srl);
+    refresh.autoLoadMore();
+    waitUntil(() -> videos.getItems().size() > 20);
+    assertEquals("v1", videos.getItems().get(20).getContent());
+    for (DynamicBean video : videos.getItems()) assertEquals("2", video.getFile_type());
+    waitUntil(() -> refresh.getState() == RefreshState.None);
+    refresh.autoRefresh();
+    waitUntil(() -> videos.getItems().size() == 20);
+
+    grid.scrollToPosition(19);
+    idle();
+    grid.findViewHolderForAdapterPosition(19).itemView.performClick();
+    Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    VideoActivity player = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+    ViewPager2 pager = player.findViewById(R.id.view_pager2);
+    assertEquals(19, pager.getCurrentItem());
+    waitUntil(() -> pager.getAdapter().getItemCount() > 20);
+    pager.setCurrentItem(20, false);
+    idle();
+    View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(20).itemView;
+    assertEquals("v1", ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
   }
 }

@@ -1,5 +1,6 @@
 package com.torletor.orxx.ui.found.frag
 
+import android.content.Intent
 import android.os.Bundle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -73,6 +74,12 @@ class VideoListFragment : BaseFragment<DynamicViewModel, FragmentFound2Binding>(
         foundVideoAdapter.setOnItemClickListener { adapter, view, position ->
             for (bean in foundVideoAdapter.items as ArrayList<DynamicBean>) {
                 bean.audio_url = ""
+            }
+            // The player pages through the grid's list from the tapped video on.
+            activity?.let {
+                it.startActivity(Intent(it, VideoActivity::class.java)
+                    .putParcelableArrayListExtra("bean", ArrayList(foundVideoAdapter.items))
+                    .putExtra("position", position))
             }
         }
         //设置刷新加载监听
