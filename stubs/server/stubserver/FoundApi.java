@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: the found tab's endpoints (find-people list with its filters, hobbies, follows).
+// Stand-in for the app's API server: the found tab's endpoints (find-people list with its filters, hobbies, follows, locations).
 package stubserver;
 
 import stubserver.ApiServer.Envelope;
@@ -43,6 +43,8 @@ final class FoundApi {
     private final Store store;
     /** user id to the ids of the users they follow. */
     private final Map<Integer, Set<Integer>> likes;
+    /** user id to the last location the app reported, {lat, lng}. */
+    private final Map<Integer, double[]> locations = new HashMap<>();
 
     FoundApi(ApiServer server) {
         this.server = server;
@@ -55,17 +57,34 @@ final class FoundApi {
         server.route("user.Like/clickLike", this::clickLike);
         server.route("user.Like/cancelLike", this::cancelLike);
         server.route("user.Hobby/getList", request -> ok(hobbyList()));
+        server.route("Api/locationInit", this::locationInit);
+    }
+
+    private Envelope locationInit(Request request) {
+        Store.User me = server.requireUser(request);
+        try {
+            double[] here = {Double.parseDouble(request.param("lat")), Double.parseDouble(request.param("lng"))};
+            synchronized (locations) {
+                locations.put(me.id, here);
+            }
+            return ok(null);
+        } catch (NumberFormatException e) {
+            return fail("定位失败");
+        }
     }
 
     /**
      * Other users with a complete profile, newest account first, filtered by age "min,max", sex
-     * ("1", "2"; anything else is any) and hobby ids (any one of them).
+     * ("1", "2"; anything else is any), hobby ids (any one of them) and distance "min,max" in km, of
+     * which only the max applies, and only between users whose locations are known.
      */
     private Envelope getFindList(Request request) {
         Store.User me = server.requireUser(request);
         int[] age = range(request.param("year_old_rand"));
         String sex = request.param("sex");
         List<String> hobbies = ids(request.param("hobby_ids"));
+        int[] distance = range(request.param("distance"));
+        double[] here = location(me);
         List<FindList> found = new ArrayList<>();
         List<Store.User> users = new ArrayList<>(store.users());
         Collections.reverse(users);
@@ -75,7 +94,10 @@ final class FoundApi {
             if (age != null && (years < age[0] || years > age[1])) continue;
             if ((sex.equals("1") || sex.equals("2")) && user.sex != Integer.parseInt(sex)) continue;
             if (!hobbies.isEmpty() && hobbies.stream().noneMatch(ids(user.hobbyIds)::contains)) continue;
-            found.add(new FindList(constellation(user.birthday), 0, server.fileUrl(user.headPic), 0, "",
+            double[] there = location(user);
+            double km = here == null || there == null ? 0 : kilometres(here, there);
+            if (distance != null && here != null && there != null && km > distance[1]) continue;
+            found.add(new FindList(constellation(user.birthday), km, server.fileUrl(user.headPic), 0, "",
                     follows(me).contains(user.id) ? 1 : 2, 0, 0, 0, 0, user.nickname, user.id, years, 0, ""));
         }
         int limit = Math.max(1, parseInt(request.param("page_limit"), 20));
@@ -114,6 +136,21 @@ final class FoundApi {
 
     private Set<Integer> follows(Store.User user) {
         return likes.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
+    }
+
+    private double[] location(Store.User user) {
+        synchronized (locations) {
+            return locations.get(user.id);
+        }
+    }
+
+    /** Kilometres along the earth's surface between two {lat, lng} points. */
+    private static double kilometres(double[] a, double[] b) {
+        double dLat = Math.toRadians(b[0] - a[0]);
+        double dLng = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     /** "min,max" as two ints; null when empty or malformed. */

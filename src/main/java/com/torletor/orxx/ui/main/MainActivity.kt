@@ -2,9 +2,16 @@ package com.torletor.orxx.ui.main
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.SPUtils
 import com.torletor.lib_base.base.activity.BaseActivity
+import com.torletor.orxx.LocationManager
 import com.torletor.orxx.R
+import com.torletor.orxx.app.appViewModel
 import com.torletor.orxx.databinding.ActivityMainBinding
+import com.torletor.orxx.ui.home.farg.DynamicFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The main screen: a tab bar (home, dynamic, found, message, mine) over the selected tab's page.
@@ -26,6 +33,31 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         select(0)
         mViewModel.imLogin()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        // A location fix is kept for the screens that read the "location" preferences, reported to
+        // the server and shown as the dynamic tab's city.
+        appViewModel.addressInfoLiveData.observe(this) {
+            SPUtils.getInstance("location").put("address", it.city)
+            SPUtils.getInstance("location").put("latitude", it.latitude)
+            SPUtils.getInstance("location").put("longitude", it.longitude)
+            mViewModel.locationInit(it.latitude, it.longitude)
+            (supportFragmentManager.findFragmentByTag("tab1") as? DynamicFragment)?.setCityName(it.city)
+        }
+    }
+
+    /** The dynamic tab's nearby page asks for a location fix. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: String) {
+        if (event == "GPS_PERMISSIONS") LocationManager.getInstance(this).startLocation()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun initEvent() {

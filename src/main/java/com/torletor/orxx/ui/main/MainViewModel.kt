@@ -44,4 +44,9 @@ class MainViewModel : BaseViewModel() {
             })
         })
     }
+
+    /** Reports a location fix to the server. */
+    fun locationInit(lat: String, lng: String) {
+        request({ apiService.locationInit(lat, lng) }, {})
+    }
 }

@@ -12,6 +12,11 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonElement;
 import com.jaygoo.widget.RangeSeekBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -20,6 +25,7 @@ import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.R;
 import com.torletor.module_community.model.DynamicBean;
 import com.torletor.orxx.Screens;
+import com.torletor.orxx.app.AppKt;
 import com.torletor.orxx.model.FindList;
 import com.torletor.orxx.ui.found.act.FoundScreenActivity;
 import com.torletor.orxx.ui.community.Community;
@@ -39,6 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
@@ -242,5 +251,58 @@ public class FoundJobsTest {
     idle();
     View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(20).itemView;
     assertEquals("v1", ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
+  }
+
+  /** Under Robolectric the AMap client finds no fix: this keeps the app's listener so a test can hand it one. */
+  @Implements(value = AMapLocationClient.class, isInAndroidSdk = false)
+  public static class ShadowAMapLocationClient {
+    static AMapLocationListener listener;
+
+    @Implementation
+    protected void setLocationListener(AMapLocationListener listener) {
+      ShadowAMapLocationClient.listener = listener;
+    }
+  }
+
+  /** Kilometres from the token's user to [user] in the server's find list with [distance]; -1 when not listed. */
+  private static double distance(String token, Store.User user, String distance) {
+    for (JsonElement row : Community.call(token, "Index/getFindList", "tab_type", "2", "distance", distance)
+        .getAsJsonObject("data").getAsJsonArray("list")) {
+      if (row.getAsJsonObject().get("user_id").getAsInt() == user.id) {
+        return row.getAsJsonObject().get("distance").getAsDouble();
+      }
+    }
+    return -1;
+  }
+
+  @Test
+  @Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")
+  public void aLocationFixFillsTheAddressIsReportedAndShowsAsTheCity() {
+    Store.User me = newUser();
+    String neighbour = server().store().issueToken(newUser());
+    Community.call(neighbour, "Api/locationInit", "lat", "31.27", "lng", "120.15");
+    logIn(me);
+    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main.findViewById(R.id.tab_dynamic).performClick();
+    idle();
+    View dynamic = main.getSupportFragmentManager().findFragmentByTag("tab1").requireView();
+    ((ViewPager2) dynamic.findViewById(R.id.view_pager2)).setCurrentItem(1, false);
+    idle();
+
+    AMapLocation fix = new AMapLocation("gps");
+    fix.setErrorCode(0);
+    fix.setProvince("浙江省");
+    fix.setCity("杭州市");
+    fix.setCountry("中国");
+    fix.setLatitude(30.27);
+    fix.setLongitude(120.15);
+    ShadowAMapLocationClient.listener.onLocationChanged(fix);
+    assertEquals("杭州市", AppKt.getAppViewModel().getAddressInfoLiveData().getValue().getCity());
+    waitUntil(() -> "杭州市".equals(((TextView) dynamic.findViewById(com.torletor.module_community.R.id.tv_city)).getText().toString()));
+    assertEquals("30.27", SPUtils.getInstance("location").getString("latitude"));
+
+    waitUntil(() -> distance(neighbour, me, "") > 0);
+    assertEquals(111.2, distance(neighbour, me, ""), 0.1);
+    assertEquals(-1, distance(neighbour, me, "1,100"), 0);
   }
 }
