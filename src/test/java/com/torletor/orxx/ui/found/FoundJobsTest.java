@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -251,6 +252,32 @@ public class FoundJobsTest {
     idle();
     View shown = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(20).itemView;
     assertEquals("v1", ((TextView) shown.findViewById(R.id.tv_content)).getText().toString());
+  }
+
+  @Test
+  public void comingBackToTheVideoGridAfterLoadingMoreShowsEachVideoOnce() {
+    Store.User me = newUser();
+    String token = server().store().issueToken(me);
+    String topic = String.valueOf(server().community.addTopic("发现视频", "", false));
+    for (int i = 1; i <= 21; i++) {
+      Community.call(token, "dynamic.Dynamic/publish", "topic_ids", topic, "file_type", "2", "content", "v" + i);
+    }
+    logIn(me);
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+    main = screen.get();
+    main.findViewById(R.id.tab_found).performClick();
+    idle();
+    ((ViewPager2) page().findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+    idle();
+    FoundVideoAdapter videos = (FoundVideoAdapter) ((RecyclerView) page().findViewById(R.id.rv)).getAdapter();
+    waitUntil(() -> videos.getItems().size() == 20);
+    ((SmartRefreshLayout) page().findViewById(R.id.srl)).autoLoadMore();
+    waitUntil(() -> videos.getItems().size() > 20);
+
+    screen.pause().resume();
+    waitUntil(() -> videos.getItems().size() == 20);
+    Screens.settle();
+    assertEquals(20, videos.getItems().stream().map(DynamicBean::getDynamic_id).distinct().count());
   }
 
   /** Under Robolectric the AMap client finds no fix: this keeps the app's listener so a test can hand it one. */

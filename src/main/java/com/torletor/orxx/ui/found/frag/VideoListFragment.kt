@@ -40,8 +40,8 @@ class VideoListFragment : BaseFragment<DynamicViewModel, FragmentFound2Binding>(
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume and uses the current page, not 1. After a load-more, resuming
-        // requests that page again, and the observer appends it.
+        // Every resume reloads the first page, which replaces the list.
+        page = 1
         mViewModel.getDynamicList(getMap())
     }
 
