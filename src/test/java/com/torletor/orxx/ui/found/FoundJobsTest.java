@@ -280,6 +280,36 @@ public class FoundJobsTest {
     assertEquals(20, videos.getItems().stream().map(DynamicBean::getDynamic_id).distinct().count());
   }
 
+  @Test
+  public void thePlayerOpenedAfterTheGridLoadedMoreGoesOnAfterTheLoadedPages() {
+    Store.User me = newUser();
+    String token = server().store().issueToken(me);
+    String topic = String.valueOf(server().community.addTopic("发现视频", "", false));
+    for (int i = 1; i <= 21; i++) {
+      Community.call(token, "dynamic.Dynamic/publish", "topic_ids", topic, "file_type", "2", "content", "v" + i);
+    }
+    logIn(me);
+    openFound();
+    ((ViewPager2) page().findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+    idle();
+    RecyclerView grid = page().findViewById(R.id.rv);
+    FoundVideoAdapter videos = (FoundVideoAdapter) grid.getAdapter();
+    waitUntil(() -> videos.getItems().size() == 20);
+    ((SmartRefreshLayout) page().findViewById(R.id.srl)).autoLoadMore();
+    waitUntil(() -> videos.getItems().size() > 20);
+    Screens.settle();
+    int last = videos.getItems().size() - 1;
+
+    grid.scrollToPosition(last);
+    idle();
+    grid.findViewHolderForAdapterPosition(last).itemView.performClick();
+    Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    VideoActivity player = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+    Screens.settle();
+    assertEquals(player.getDataList().size(),
+        player.getDataList().stream().map(DynamicBean::getDynamic_id).distinct().count());
+  }
+
   /** Under Robolectric the AMap client finds no fix: this keeps the app's listener so a test can hand it one. */
   @Implements(value = AMapLocationClient.class, isInAndroidSdk = false)
   public static class ShadowAMapLocationClient {

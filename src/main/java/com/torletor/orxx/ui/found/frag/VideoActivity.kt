@@ -60,6 +60,8 @@ class VideoActivity : BaseActivity<DynamicViewModel, ActivityVideoBinding>() {
         })
 
         if (type == 0) {
+            // The caller's list holds as many pages of 20 as it has loaded; more start after them.
+            page = (dataList.size + 19) / 20
             // type 0 opens at the item tapped in the caller, with no scroll animation.
             // playPosition is posted so it runs after the pager has laid out that page.
             mDatabind.viewPager2.setCurrentItem(intent.getIntExtra("position", 0), false)
