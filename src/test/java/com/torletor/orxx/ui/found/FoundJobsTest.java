@@ -56,6 +56,7 @@ import stubserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class FoundJobsTest {
   private static final AtomicInteger PHONES = new AtomicInteger();
+  private ActivityController<MainActivity> screen;
   private MainActivity main;
 
   @Before
@@ -87,7 +88,8 @@ public class FoundJobsTest {
   }
 
   private void openFound() {
-    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    screen = Robolectric.buildActivity(MainActivity.class).setup();
+    main = screen.get();
     main.findViewById(R.id.tab_found).performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
@@ -213,33 +215,39 @@ public class FoundJobsTest {
     assertEquals("5", again.getHobbyCheck().get(0));
   }
 
-  @Test
-  public void videoGridLoadsMoreAndThePlayerOpensAtTheTappedVideoAndPagesOn() {
+  /** The video grid of a new user's picture and 21 videos, after it has loaded its second page. */
+  private FoundVideoAdapter videoGridLoadedMore() {
     Store.User me = newUser();
     String token = server().store().issueToken(me);
     String topic = String.valueOf(server().community.addTopic("发现视频", "", false));
     Community.call(token, "dynamic.Dynamic/publish", "topic_ids", topic, "file_type", "1", "content", "picture");
     for (int i = 1; i <= 21; i++) {
-      Community.call(token, "dynamic.Dynamic/publish", "topic_ids", topic, "file_type", "2", "content", "v" + i,
-          "video_url", "v" + i + ".mp4");
+      Community.call(token, "dynamic.Dynamic/publish", "topic_ids", topic, "file_type", "2", "content", "v" + i);
     }
     logIn(me);
     openFound();
     ((ViewPager2) page().findViewById(R.id.viewPager2)).setCurrentItem(1, false);
     idle();
-    RecyclerView grid = page().findViewById(R.id.rv);
-    FoundVideoAdapter videos = (FoundVideoAdapter) grid.getAdapter();
-    waitUntil(() -> videos.getItems().size() == 20 && "v21".equals(videos.getItems().get(0).getContent()));
-
-    SmartRefreshLayout refresh = page().findViewById(R.id.srl);
-    refresh.autoLoadMore();
+    FoundVideoAdapter videos = (FoundVideoAdapter) ((RecyclerView) page().findViewById(R.id.rv)).getAdapter();
+    waitUntil(() -> videos.getItems().size() == 20);
+    ((SmartRefreshLayout) page().findViewById(R.id.srl)).autoLoadMore();
     waitUntil(() -> videos.getItems().size() > 20);
+    Screens.settle();
+    return videos;
+  }
+
+  @Test
+  public void videoGridLoadsMoreAndThePlayerOpensAtTheTappedVideoAndPagesOn() {
+    FoundVideoAdapter videos = videoGridLoadedMore();
+    assertEquals("v21", videos.getItems().get(0).getContent());
     assertEquals("v1", videos.getItems().get(20).getContent());
     for (DynamicBean video : videos.getItems()) assertEquals("2", video.getFile_type());
+    SmartRefreshLayout refresh = page().findViewById(R.id.srl);
     waitUntil(() -> refresh.getState() == RefreshState.None);
     refresh.autoRefresh();
     waitUntil(() -> videos.getItems().size() == 20);
 
+    RecyclerView grid = page().findViewById(R.id.rv);
     grid.scrollToPosition(19);
     idle();
     grid.findViewHolderForAdapterPosition(19).itemView.performClick();
@@ -256,23 +264,7 @@ public class FoundJobsTest {
 
   @Test
   public void comingBackToTheVideoGridAfterLoadingMoreShowsEachVideoOnce() {
-    Store.User me = newUser();
-    String token = server().store().issueToken(me);
-    String topic = String.valueOf(server().community.addTopic("发现视频", "", false));
-    for (int i = 1; i <= 21; i++) {
-      Community.call(token, "dynamic.Dynamic/publish", "topic_ids", topic, "file_type", "2", "content", "v" + i);
-    }
-    logIn(me);
-    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-    main = screen.get();
-    main.findViewById(R.id.tab_found).performClick();
-    idle();
-    ((ViewPager2) page().findViewById(R.id.viewPager2)).setCurrentItem(1, false);
-    idle();
-    FoundVideoAdapter videos = (FoundVideoAdapter) ((RecyclerView) page().findViewById(R.id.rv)).getAdapter();
-    waitUntil(() -> videos.getItems().size() == 20);
-    ((SmartRefreshLayout) page().findViewById(R.id.srl)).autoLoadMore();
-    waitUntil(() -> videos.getItems().size() > 20);
+    FoundVideoAdapter videos = videoGridLoadedMore();
 
     screen.pause().resume();
     waitUntil(() -> videos.getItems().size() == 20);
@@ -282,22 +274,8 @@ public class FoundJobsTest {
 
   @Test
   public void thePlayerOpenedAfterTheGridLoadedMoreGoesOnAfterTheLoadedPages() {
-    Store.User me = newUser();
-    String token = server().store().issueToken(me);
-    String topic = String.valueOf(server().community.addTopic("发现视频", "", false));
-    for (int i = 1; i <= 21; i++) {
-      Community.call(token, "dynamic.Dynamic/publish", "topic_ids", topic, "file_type", "2", "content", "v" + i);
-    }
-    logIn(me);
-    openFound();
-    ((ViewPager2) page().findViewById(R.id.viewPager2)).setCurrentItem(1, false);
-    idle();
+    FoundVideoAdapter videos = videoGridLoadedMore();
     RecyclerView grid = page().findViewById(R.id.rv);
-    FoundVideoAdapter videos = (FoundVideoAdapter) grid.getAdapter();
-    waitUntil(() -> videos.getItems().size() == 20);
-    ((SmartRefreshLayout) page().findViewById(R.id.srl)).autoLoadMore();
-    waitUntil(() -> videos.getItems().size() > 20);
-    Screens.settle();
     int last = videos.getItems().size() - 1;
 
     grid.scrollToPosition(last);
