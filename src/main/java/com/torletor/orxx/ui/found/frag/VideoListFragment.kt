@@ -1,5 +1,6 @@
 package com.torletor.orxx.ui.found.frag
 
+import android.content.Intent
 import android.os.Bundle
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -39,8 +40,8 @@ class VideoListFragment : BaseFragment<DynamicViewModel, FragmentFound2Binding>(
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume and uses the current page, not 1. After a load-more, resuming
-        // requests that page again, and the observer appends it.
+        // Every resume reloads the first page, which replaces the list.
+        page = 1
         mViewModel.getDynamicList(getMap())
     }
 
@@ -73,6 +74,12 @@ class VideoListFragment : BaseFragment<DynamicViewModel, FragmentFound2Binding>(
         foundVideoAdapter.setOnItemClickListener { adapter, view, position ->
             for (bean in foundVideoAdapter.items as ArrayList<DynamicBean>) {
                 bean.audio_url = ""
+            }
+            // The player pages through the grid's list from the tapped video on.
+            activity?.let {
+                it.startActivity(Intent(it, VideoActivity::class.java)
+                    .putParcelableArrayListExtra("bean", ArrayList(foundVideoAdapter.items))
+                    .putExtra("position", position))
             }
         }
         //设置刷新加载监听
