@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: wallet, coin recharge and VIP orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode.
+// Stand-in for the app's API server: wallet, income and commissions, coin recharge and VIP orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode.
 package stubserver;
 
 import stubserver.ApiServer.Envelope;
@@ -29,6 +29,14 @@ public final class AccountApi {
 
     record IsTeenager(int is_teenager) {}
 
+    /** type: 1 a withdrawal, 3 a commission on an invitee's recharge (myProfitList's tab_type). */
+    record ProfitItem(int type, String change_value, String from_user_id, String from_user_pid, long create_time,
+                      String change_type_name, String invite_nickname) {}
+
+    record ProfitList(List<ProfitItem> list) {}
+
+    record Profit(String today_profit) {}
+
     record VipPrice(String line_price, int month_num, String price, int price_id, String sell_price, String vip_name) {}
 
     record PowerList(String desc, String image, String power_name) {}
@@ -53,6 +61,8 @@ public final class AccountApi {
             {"专属标识", "昵称旁显示会员标识"}, {"访客记录", "查看谁访问过我"}, {"免费私信", "每日免费私信次数提升"},
             {"尊贵标识", "昵称旁显示超级会员标识"}, {"访客记录", "查看谁访问过我"}, {"无限私信", "私信不限次数"}};
     private static final long DAY_SECONDS = 24 * 60 * 60;
+    /** Percent of an invitee's recharge its inviter earns. */
+    private static final int RECHARGE_COMMISSION_PERCENT = 10;
 
     /** Withdrawal tiers in yuan, and the fee kept in percent. */
     private static final int[] WITHDRAW_YUAN = {10, 50, 100, 200, 500, 1000};
@@ -61,11 +71,12 @@ public final class AccountApi {
     private static final Pattern CARD_ID = Pattern.compile("\\d{17}[\\dXx]");
 
     /** One user's wallet and modes. */
-    private static final class Account {
-        int goldCoin;
+    static final class Account {
+        long goldCoin;
         long moneyCents;
         final List<MoneyLogBean> coinLog = new ArrayList<>();
         final List<MoneyLogBean> moneyLog = new ArrayList<>();
+        final List<ProfitItem> profits = new ArrayList<>();
         String alipayAccount = "";
         String bankRealName = "";
         String bankName = "";
@@ -109,6 +120,8 @@ public final class AccountApi {
     AccountApi register() {
         server.route("user.Wallet/getMyWallet", request -> ok(wallet(server.requireUser(request))));
         server.route("user.Wallet/getMoneyLog", this::getMoneyLog);
+        server.route("user.Wallet/myProfit", this::myProfit);
+        server.route("user.Wallet/myProfitList", this::myProfitList);
         server.route("pay_order.Recharge/getList", this::getRechargeList);
         server.route("pay_order.Recharge/recharge", this::recharge);
         server.route("pay_order.Vip/getPrice", this::getVipPrice);
@@ -146,6 +159,14 @@ public final class AccountApi {
             int coins = RECHARGE_YUAN[order.rechargeId - 1] * RECHARGE_RATE;
             account.goldCoin += coins;
             account.coinLog.add(0, new MoneyLogBean(nextLogId++, "+" + coins, System.currentTimeMillis() / 1000, "充值"));
+            Store.User payer = store.userById(order.userId);
+            Store.User inviter = store.userById(payer.pid);
+            if (inviter != null) {
+                long cents = RECHARGE_YUAN[order.rechargeId - 1] * 100L * RECHARGE_COMMISSION_PERCENT / 100;
+                addIncome(inviter.id, cents, "充值奖励");
+                accounts.get(inviter.id).profits.add(0, new ProfitItem(3, yuan(cents), String.valueOf(payer.id),
+                        String.valueOf(payer.pid), System.currentTimeMillis() / 1000, "充值奖励", inviter.nickname));
+            }
             return true;
         }
     }
@@ -159,11 +180,25 @@ public final class AccountApi {
         }
     }
 
+    /** The user's coins, which recharges raise and gifts and calls spend. */
+    long coins(int userId) {
+        synchronized (store) {
+            return accounts.computeIfAbsent(userId, id -> new Account()).goldCoin;
+        }
+    }
+
+    /** Adds [delta] coins (negative to spend) to the user's wallet. */
+    void addCoins(int userId, long delta) {
+        synchronized (store) {
+            accounts.computeIfAbsent(userId, id -> new Account()).goldCoin += delta;
+        }
+    }
+
     private static String yuan(long cents) {
         return String.format("%d.%02d", cents / 100, cents % 100);
     }
 
-    private Account account(Store.User user) {
+    Account account(Store.User user) {
         return accounts.computeIfAbsent(user.id, id -> new Account());
     }
 
@@ -179,6 +214,27 @@ public final class AccountApi {
         List<MoneyLogBean> log = "1".equals(request.param("money_type")) ? account.coinLog : account.moneyLog;
         int from = Math.min(log.size(), (page - 1) * limit);
         return ok(new MoneyLogList(new ArrayList<>(log.subList(from, Math.min(log.size(), from + limit)))));
+    }
+
+    /** Today's income in yuan: the sum of the income log's entries since midnight. */
+    private Envelope myProfit(Request request) {
+        Account account = account(server.requireUser(request));
+        long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        long cents = 0;
+        for (MoneyLogBean entry : account.moneyLog) {
+            if (entry.create_time() >= midnight && entry.change_value().startsWith("+")) {
+                cents += new java.math.BigDecimal(entry.change_value().substring(1)).movePointRight(2).longValueExact();
+            }
+        }
+        return ok(new Profit(yuan(cents)));
+    }
+
+    private Envelope myProfitList(Request request) {
+        Account account = account(server.requireUser(request));
+        int type = parse(request.param("tab_type"), 1);
+        List<ProfitItem> rows = account.profits.stream().filter(row -> row.type() == type).toList();
+        int from = Math.min(rows.size(), (Math.max(1, parse(request.param("page"), 1)) - 1) * 20);
+        return ok(new ProfitList(rows.subList(from, Math.min(rows.size(), from + 20))));
     }
 
     private Envelope getRechargeList(Request request) {
@@ -297,6 +353,8 @@ public final class AccountApi {
         account.moneyCents -= cents;
         account.moneyLog.add(0, new MoneyLogBean(nextLogId++, "-" + yuan(cents), System.currentTimeMillis() / 1000,
                 type.equals("1") ? "提现到支付宝" : "提现到银行卡"));
+        account.profits.add(0, new ProfitItem(1, yuan(cents), String.valueOf(user.id), String.valueOf(user.pid),
+                System.currentTimeMillis() / 1000, type.equals("1") ? "支付宝" : "银行卡", ""));
         return ok(null, "提现申请已提交");
     }
 

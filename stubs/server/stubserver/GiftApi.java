@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: the gift catalogue, wallets, backpacks, sending gifts and gift walls.
+// Stand-in for the app's API server: the gift catalogue, charging the wallet (AccountApi), backpacks, sending gifts and gift walls.
 package stubserver;
 
 import stubserver.ApiServer.ApiException;
@@ -21,7 +21,6 @@ public final class GiftApi {
     private final ApiServer server;
     private final Store store;
     private final Map<Integer, Gift> catalogue = new LinkedHashMap<>();
-    private final Map<Integer, Long> coins = new HashMap<>();
     private final Map<Integer, Map<Integer, Integer>> backpacks = new HashMap<>();
     /** Per receiver: gift id to the number received. */
     private final Map<Integer, Map<Integer, Integer>> walls = new HashMap<>();
@@ -53,13 +52,13 @@ public final class GiftApi {
     /** Adds coins to the user's wallet, as a recharge does. */
     public void deposit(Store.User user, long amount) {
         synchronized (store) {
-            coins.merge(user.id, amount, Long::sum);
+            server.account.addCoins(user.id, amount);
         }
     }
 
     public long balance(Store.User user) {
         synchronized (store) {
-            return coins.getOrDefault(user.id, 0L);
+            return server.account.coins(user.id);
         }
     }
 
@@ -93,7 +92,7 @@ public final class GiftApi {
         String type = request.param("type");
         if (!type.equals("1") && !type.equals("2")) return fail("通话类型错误");
         int price = callPrices.getOrDefault(callee.id, new int[2])[type.equals("1") ? 0 : 1];
-        if (coins.getOrDefault(caller.id, 0L) < price) return code(215, "余额不足");
+        if (server.account.coins(caller.id) < price) return code(215, "余额不足");
         return ok(Map.of("pay_gold_coin", String.valueOf(price)));
     }
 
@@ -109,7 +108,7 @@ public final class GiftApi {
     }
 
     private Map<String, String> wallet(Store.User user) {
-        return Map.of("gold_coin", String.valueOf(coins.getOrDefault(user.id, 0L)));
+        return Map.of("gold_coin", String.valueOf(server.account.coins(user.id)));
     }
 
     private Envelope giftList(Request request) {
@@ -144,9 +143,9 @@ public final class GiftApi {
     private Envelope sendGift(Request request) {
         Sending sending = sending(request);
         long cost = (long) sending.gift.price * sending.num;
-        long balance = coins.getOrDefault(sending.sender.id, 0L);
+        long balance = server.account.coins(sending.sender.id);
         if (balance < cost) return code(215, "余额不足");
-        coins.put(sending.sender.id, balance - cost);
+        server.account.addCoins(sending.sender.id, -cost);
         deliver(sending);
         return ok(Map.of("user_wallet", wallet(sending.sender)), "赠送成功");
     }

@@ -177,11 +177,14 @@ final class LoginApi {
 
     private Envelope getUserInfo(Request request) {
         Store.User user = server.requireUser(request);
+        AccountApi.Account account = server.account.account(user);
+        int vipType = account.vipEnd > System.currentTimeMillis() / 1000 ? account.vipType : 0;
         String[] profile = {user.headPic, user.nickname, user.birthday, user.sex == 0 ? "" : "set", user.cityId};
         long filled = Arrays.stream(profile).filter(value -> !value.isEmpty()).count();
         return ok(new UserInfo("", "0", "0", String.valueOf(filled * 100 / profile.length), "",
-                server.fileUrl(user.headPic), 0, 2, user.phone.isEmpty() ? 0 : 1, 0, "0", user.nickname, "", "",
-                "", user.wxOpenid, user.id, 0, 0, "0", 0, 0, 2, 0, 0L, user.sex, user.phone,
+                server.fileUrl(user.headPic), account.realName == null ? 0 : 1, 2, user.phone.isEmpty() ? 0 : 1, 0, "0",
+                user.nickname, "", "", vipType == 0 ? "" : String.valueOf(account.vipEnd), user.wxOpenid, user.id, 0,
+                vipType, "0", 0, 0, account.teenPassword == null ? 2 : 1, 0, vipType == 0 ? 0L : account.vipEnd, user.sex, user.phone,
                 user.phone.isEmpty() ? "" : server.encrypt(user.phone)));
     }
 

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.angcyo.tablayout.DslTabLayout;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.R;
@@ -18,6 +19,7 @@ import com.torletor.orxx.Screens;
 import com.torletor.orxx.ui.mine.act.MoneyBindActivity;
 import com.torletor.orxx.ui.mine.act.MoneyBindBankActivity;
 import com.torletor.orxx.ui.mine.act.MoneyIncomeActivity;
+import com.torletor.orxx.ui.mine.act.RewardDetailsActivity;
 import com.torletor.orxx.ui.mine.vm.MoneyViewModel;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stubserver.Store;
 
 /** Income: balance and tiers, binding Alipay and a bank card, withdrawing with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +42,13 @@ public class IncomeJobsTest {
 
   private ActivityController<MoneyIncomeActivity> controller;
   private MoneyIncomeActivity activity;
+  private Login login;
 
   @Before
   public void openIncome() {
     Screens.useThisTestsApp();
     server();
-    Login login = Accounts.logInNewUser();
+    login = Accounts.logInNewUser();
     server().account.addIncome(login.getUser_id(), 20_000, "礼物收益");
     controller = Robolectric.buildActivity(MoneyIncomeActivity.class).setup();
     activity = controller.get();
@@ -109,5 +113,43 @@ public class IncomeJobsTest {
     waitUntil(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()));
     Screens.settle();
     assertEquals("获取验证码", text(activity, R.id.btnGetCode));
+  }
+
+  /** The texts of the row at [position] of [list], laid out. */
+  private static String row(RecyclerView list, int position) {
+    list.measure(1080, 1920);
+    list.layout(0, 0, 1080, 1920);
+    android.view.ViewGroup row = (android.view.ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+    StringBuilder texts = new StringBuilder();
+    for (int i = 0; i < row.getChildCount(); i++) texts.append(((TextView) row.getChildAt(i)).getText()).append(' ');
+    return texts.toString();
+  }
+
+  @Test
+  public void incomeDetailsShowTodaysProfitAndEachTab() {
+    String phone = String.format("138%08d", System.nanoTime() % 100_000_000L);
+    Screens.registerComplete(phone, "pw");
+    Store.User invitee = server().store().userByPhone(phone);
+    invitee.pid = login.getUser_id();
+    String order = Accounts.call(server().store().issueToken(invitee), "pay_order.Recharge/recharge", "recharge_id", "2",
+        "pay_method", "1").get("data").getAsString();
+    server().account.confirmPayment(order.replaceAll("out_trade_no=(\\w+)&.*", "$1"));
+    String token = login.getLogin_token();
+    Accounts.call(token, "user.Bank/bindBank", "bind_type", "1", "real_name", "李明", "alipay_account", "liming@example.com");
+    String key = Accounts.call(null, "Sms/captcha").getAsJsonObject("data").get("key").getAsString();
+    String myPhone = CacheUtil.INSTANCE.getUser().getPhone();
+    Accounts.call(null, "Sms/sendCode", "mobile", server().encrypt(myPhone), "captcha_key", key, "captcha_code", server().captchaCode(key));
+    Accounts.call(token, "user.Withdraw/withdraw", "bank_type", "1", "config_id", "1", "amount", "", "sms_code", server().lastSmsCode(myPhone));
+
+    click(activity, R.id.tv_money_log);
+    Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+    RewardDetailsActivity details = Robolectric.buildActivity(RewardDetailsActivity.class, next).setup().get();
+    RecyclerView list = details.findViewById(R.id.rv_container);
+    waitUntil(() -> text(details, R.id.gold_money).equals("203.00") && list.getAdapter().getItemCount() == 1);
+    assertEquals("提现至支付宝 10.00 ", row(list, 0).replaceAll("\\d{4}-\\d\\d-\\d\\d \\S+ ", ""));
+    ((DslTabLayout) details.findViewById(R.id.tabMode)).getChildAt(2).performClick();
+    waitUntil(() -> row(list, 0).startsWith("充值奖励"));
+    assertEquals("充值奖励 ID：" + invitee.id + " 邀请人:" + login.getNickname() + "(ID:" + login.getUser_id() + ") 提成：+3.00 ",
+        row(list, 0).replaceAll("\\d{4}-\\d\\d-\\d\\d \\S+ ", ""));
   }
 }
