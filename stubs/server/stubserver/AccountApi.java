@@ -37,6 +37,24 @@ public final class AccountApi {
 
     record Profit(String today_profit) {}
 
+    record InviteInfo(String recharge_profit, String invite_code, String invite_url, String chat_profit) {}
+
+    record InviteItem(String head_pic, String user_id, String nickname, long create_time, int is_real_name,
+                      int is_real_people) {}
+
+    record Team(int invite_level, String head_pic, String user_id, String nickname, String recharge_profit,
+                String chat_profit, String profit, String profit_rate, String recharge_profit_rate,
+                String chat_profit_rate) {}
+
+    record TeamMember(String recharge_profit, String chat_profit, String profit, String invite_num, int invite_level,
+                      String head_pic, String user_id, String nickname, long create_time) {}
+
+    record TeamList(String one_invite_count, String two_invite_count, List<TeamMember> list) {}
+
+    /** audit_status: 1 pending, 2 accepted, 3 refused. */
+    record BindApplication(long create_time, String user_id, String bind_user_id, int audit_status, String reason,
+                           List<String> images) {}
+
     record VipPrice(String line_price, int month_num, String price, int price_id, String sell_price, String vip_name) {}
 
     record PowerList(String desc, String image, String power_name) {}
@@ -77,6 +95,7 @@ public final class AccountApi {
         final List<MoneyLogBean> coinLog = new ArrayList<>();
         final List<MoneyLogBean> moneyLog = new ArrayList<>();
         final List<ProfitItem> profits = new ArrayList<>();
+        final List<BindApplication> bindApplications = new ArrayList<>();
         String alipayAccount = "";
         String bankRealName = "";
         String bankName = "";
@@ -135,6 +154,12 @@ public final class AccountApi {
         server.route("user.Mode/closeTeenager", this::closeTeenager);
         server.route("user.Mode/verifyUser", this::verifyUser);
         server.route("user.User/realName", this::realName);
+        server.route("user.Invite/myInviteInfo", this::inviteInfo);
+        server.route("user.Invite/myInviteList", this::inviteList);
+        server.route("user.Invite/myTeamInfo", this::teamInfo);
+        server.route("user.Invite/myTeamList", this::teamList);
+        server.route("user.Invite/bindApply", this::bindApply);
+        server.route("user.Invite/bindList", this::bindList);
         return this;
     }
 
@@ -392,6 +417,99 @@ public final class AccountApi {
         account.realName = request.param("real_name");
         account.cardId = cardId;
         return ok(null, "认证成功");
+    }
+
+    /** The users [inviter] invited directly, newest first. */
+    private List<Store.User> invitees(Store.User inviter) {
+        List<Store.User> list = new ArrayList<>(store.users().stream().filter(user -> user.pid == inviter.id).toList());
+        java.util.Collections.reverse(list);
+        return list;
+    }
+
+    /** 1 专员 from one invitee, 2 总代理 from ten, 3 经理人 from fifty; 0 an ordinary user. */
+    private int inviteLevel(Store.User user) {
+        int count = invitees(user).size();
+        return count >= 50 ? 3 : count >= 10 ? 2 : count >= 1 ? 1 : 0;
+    }
+
+    /** The commissions of [type] the user earned, in cents; from one team member only when from is not null. */
+    private long earned(Store.User user, int type, Store.User from) {
+        return account(user).profits.stream().filter(row -> row.type() == type
+                        && (from == null || row.from_user_id().equals(String.valueOf(from.id))))
+                .mapToLong(row -> new java.math.BigDecimal(row.change_value()).movePointRight(2).longValueExact()).sum();
+    }
+
+    private static <T> List<T> page(List<T> rows, Request request) {
+        int limit = Math.max(1, parse(request.param("page_limit"), 20));
+        int from = Math.min(rows.size(), (Math.max(1, parse(request.param("page"), 1)) - 1) * limit);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + limit)));
+    }
+
+    private Envelope inviteInfo(Request request) {
+        Store.User user = server.requireUser(request);
+        return ok(new InviteInfo(yuan(earned(user, 3, null)), user.inviteCode,
+                server.rootUrl() + "register?invite_code=" + user.inviteCode, yuan(earned(user, 2, null))));
+    }
+
+    private Envelope inviteList(Request request) {
+        List<InviteItem> list = new ArrayList<>();
+        for (Store.User user : invitees(server.requireUser(request))) {
+            list.add(new InviteItem(server.fileUrl(user.headPic), String.valueOf(user.id), user.nickname, user.createTime,
+                    account(user).realName == null ? 0 : 1, 0));
+        }
+        return ok(Map.of("list", page(list, request)));
+    }
+
+    private Envelope teamInfo(Request request) {
+        Store.User user = server.requireUser(request);
+        long recharge = earned(user, 3, null);
+        long chat = earned(user, 2, null);
+        return ok(new Team(inviteLevel(user), server.fileUrl(user.headPic), String.valueOf(user.id), user.nickname,
+                yuan(recharge), yuan(chat), yuan(recharge + chat), "0", String.valueOf(RECHARGE_COMMISSION_PERCENT), "0"));
+    }
+
+    /** tab_type 1 my direct invitees, 2 theirs; keywords match a nickname or id, day_time ("y-m-d") the join date. */
+    private Envelope teamList(Request request) {
+        Store.User me = server.requireUser(request);
+        List<Store.User> direct = invitees(me);
+        List<Store.User> second = new ArrayList<>();
+        for (Store.User user : direct) second.addAll(invitees(user));
+        String keywords = request.param("keywords").trim();
+        String[] day = request.param("day_time").split("-");
+        List<TeamMember> list = new ArrayList<>();
+        for (Store.User user : request.param("tab_type").equals("2") ? second : direct) {
+            if (!keywords.isEmpty() && !user.nickname.contains(keywords) && !String.valueOf(user.id).equals(keywords)) continue;
+            java.time.LocalDate joined = java.time.Instant.ofEpochSecond(user.createTime)
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            if (day.length == 3 && !joined.equals(java.time.LocalDate.of(parse(day[0], 0), parse(day[1], 1), parse(day[2], 1)))) continue;
+            long recharge = earned(me, 3, user);
+            long chat = earned(me, 2, user);
+            list.add(new TeamMember(yuan(recharge), yuan(chat), yuan(recharge + chat), String.valueOf(invitees(user).size()),
+                    inviteLevel(user), server.fileUrl(user.headPic), String.valueOf(user.id), user.nickname, user.createTime));
+        }
+        return ok(new TeamList(String.valueOf(direct.size()), String.valueOf(second.size()), page(list, request)));
+    }
+
+    /** Asks to have bind_user_id set as the user's inviter, with the reason and proof pictures (comma-separated URLs). */
+    private Envelope bindApply(Request request) {
+        Store.User user = server.requireUser(request);
+        Account account = account(user);
+        String id = request.param("bind_user_id");
+        Store.User inviter = id.matches("\\d{1,9}") ? store.userById(Integer.parseInt(id)) : null;
+        if (inviter == null || inviter.id == user.id) return fail("对方ID不存在");
+        if (user.pid != 0) return fail("已绑定邀请人");
+        if (request.param("reason").isBlank()) return fail("请输入申请理由");
+        if (request.param("images").isBlank()) return fail("请上传最少一张图片");
+        if (account.bindApplications.stream().anyMatch(application -> application.audit_status() == 1)) {
+            return fail("已有待审核的申请");
+        }
+        account.bindApplications.add(0, new BindApplication(System.currentTimeMillis() / 1000, String.valueOf(user.id),
+                id, 1, request.param("reason").trim(), List.of(request.param("images").split(","))));
+        return ok(null, "申请已提交");
+    }
+
+    private Envelope bindList(Request request) {
+        return ok(Map.of("list", page(account(server.requireUser(request)).bindApplications, request)));
     }
 
     private static int parse(String text, int fallback) {

@@ -31,6 +31,8 @@ public final class Store {
         public int pid;
         /** Ids of the user's hobbies (user.Hobby/getList), comma-separated. */
         public String hobbyIds = "";
+        /** When the user registered (seconds). */
+        public final long createTime = System.currentTimeMillis() / 1000;
 
         User(int id, String inviteCode) {
             this.id = id;
