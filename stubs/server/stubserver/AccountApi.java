@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: wallet, income and commissions, coin recharge and VIP orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode.
+// Stand-in for the app's API server: wallet, income and commissions, coin recharge and VIP orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode, invitations and team, tasks and daily sign-in.
 package stubserver;
 
 import stubserver.ApiServer.Envelope;
@@ -51,6 +51,16 @@ public final class AccountApi {
 
     record TeamList(String one_invite_count, String two_invite_count, List<TeamMember> list) {}
 
+    /** is_finish 1 done, 2 not yet; task_type 1 new-user, 2 daily; reward_type 1 coins (task_value). */
+    record Task(String icon, int is_finish, int reward_type, String task_desc, int task_id, String task_name,
+                int task_type, String task_value, String gift_num) {}
+
+    record Tasks(List<Task> day_task, List<Task> new_user_task) {}
+
+    record SignDay(int day_num, String gold_coin, int is_today, int is_sign) {}
+
+    record SignList(int day_count, List<SignDay> list) {}
+
     /** audit_status: 1 pending, 2 accepted, 3 refused. */
     record BindApplication(long create_time, String user_id, String bind_user_id, int audit_status, String reason,
                            List<String> images) {}
@@ -79,6 +89,8 @@ public final class AccountApi {
             {"专属标识", "昵称旁显示会员标识"}, {"访客记录", "查看谁访问过我"}, {"免费私信", "每日免费私信次数提升"},
             {"尊贵标识", "昵称旁显示超级会员标识"}, {"访客记录", "查看谁访问过我"}, {"无限私信", "私信不限次数"}};
     private static final long DAY_SECONDS = 24 * 60 * 60;
+    /** Coins for signing in on each day of a seven-day round. */
+    private static final int[] SIGN_COINS = {10, 10, 20, 20, 30, 30, 50};
     /** Percent of an invitee's recharge its inviter earns. */
     private static final int RECHARGE_COMMISSION_PERCENT = 10;
 
@@ -96,6 +108,9 @@ public final class AccountApi {
         final List<MoneyLogBean> moneyLog = new ArrayList<>();
         final List<ProfitItem> profits = new ArrayList<>();
         final List<BindApplication> bindApplications = new ArrayList<>();
+        /** Days signed in a row, up to lastSign. */
+        int signStreak;
+        java.time.LocalDate lastSign;
         String alipayAccount = "";
         String bankRealName = "";
         String bankName = "";
@@ -160,6 +175,9 @@ public final class AccountApi {
         server.route("user.Invite/myTeamList", this::teamList);
         server.route("user.Invite/bindApply", this::bindApply);
         server.route("user.Invite/bindList", this::bindList);
+        server.route("user.Task/getList", this::taskList);
+        server.route("user.Sign/getSignList", request -> ok(signList(account(server.requireUser(request)))));
+        server.route("user.Sign/todaySign", this::todaySign);
         return this;
     }
 
@@ -510,6 +528,64 @@ public final class AccountApi {
 
     private Envelope bindList(Request request) {
         return ok(Map.of("list", page(account(server.requireUser(request)).bindApplications, request)));
+    }
+
+    private static boolean today(long seconds) {
+        return java.time.Instant.ofEpochSecond(seconds).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+                .equals(java.time.LocalDate.now());
+    }
+
+    private static Task task(int id, int type, String name, String desc, int coins, boolean done) {
+        return new Task("", done ? 1 : 2, 1, desc, id, name, type, String.valueOf(coins), "0");
+    }
+
+    /** New-user tasks (1 real name, 3 a full profile) and today's (8 invite a friend, 9 recharge), with what is done. */
+    private Envelope taskList(Request request) {
+        Store.User user = server.requireUser(request);
+        Account account = account(user);
+        boolean fullProfile = java.util.stream.Stream.of(user.headPic, user.nickname, user.birthday, user.cityId)
+                .noneMatch(String::isEmpty) && user.sex != 0;
+        List<Task> newUser = List.of(task(1, 1, "实名认证", "完成实名认证", 50, account.realName != null),
+                task(3, 1, "完善资料", "资料完整度达到100%", 30, fullProfile));
+        List<Task> daily = List.of(
+                task(8, 2, "邀请好友", "今日邀请一位好友注册", 20, invitees(user).stream().anyMatch(invitee -> today(invitee.createTime))),
+                task(9, 2, "充值", "今日完成一笔充值", 20, account.coinLog.stream()
+                        .anyMatch(entry -> entry.change_type_name().equals("充值") && today(entry.create_time()))));
+        return ok(new Tasks(daily, newUser));
+    }
+
+    /** The days signed in a row that still count today (signed today or yesterday), else 0. */
+    private static int streak(Account account) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        return account.lastSign != null && !account.lastSign.isBefore(today.minusDays(1)) ? account.signStreak : 0;
+    }
+
+    /** The current seven-day round: the days signed in it, and today's day. */
+    private static SignList signList(Account account) {
+        int streak = streak(account);
+        boolean signedToday = java.time.LocalDate.now().equals(account.lastSign);
+        int signedInRound = signedToday ? (streak - 1) % 7 + 1 : streak % 7;
+        int todayDay = signedToday ? signedInRound : signedInRound + 1;
+        List<SignDay> days = new ArrayList<>();
+        for (int day = 1; day <= 7; day++) {
+            days.add(new SignDay(day, String.valueOf(SIGN_COINS[day - 1]), day == todayDay ? 1 : 0, day <= signedInRound ? 1 : 2));
+        }
+        return new SignList(streak, days);
+    }
+
+    /** Signs in for today's day_num of the round and pays its coins. */
+    private Envelope todaySign(Request request) {
+        Account account = account(server.requireUser(request));
+        SignList round = signList(account);
+        SignDay today = round.list().stream().filter(day -> day.is_today() == 1).findFirst().orElseThrow();
+        if (today.is_sign() == 1) return fail("今日已签到");
+        if (!request.param("day_num").equals(String.valueOf(today.day_num()))) return fail("签到日期错误");
+        account.signStreak = round.day_count() + 1;
+        account.lastSign = java.time.LocalDate.now();
+        int coins = SIGN_COINS[today.day_num() - 1];
+        account.goldCoin += coins;
+        account.coinLog.add(0, new MoneyLogBean(nextLogId++, "+" + coins, System.currentTimeMillis() / 1000, "签到"));
+        return ok(null, "签到成功");
     }
 
     private static int parse(String text, int fallback) {
