@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: wallet, income and commissions, coin recharge and VIP orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode, invitations and team, tasks and daily sign-in.
+// Stand-in for the app's API server: wallet, income and commissions, coin recharge and VIP orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode, real-name and real-person verification, invitations and team, tasks and daily sign-in.
 package stubserver;
 
 import stubserver.ApiServer.Envelope;
@@ -60,6 +60,8 @@ public final class AccountApi {
     record SignDay(int day_num, String gold_coin, int is_today, int is_sign) {}
 
     record SignList(int day_count, List<SignDay> list) {}
+
+    record FaceOrder(String faceId, String nonce, String orderNo, String sign, String tencent_wb_appid, String userId) {}
 
     /** audit_status: 1 pending, 2 accepted, 3 refused. */
     record BindApplication(long create_time, String user_id, String bind_user_id, int audit_status, String reason,
@@ -123,6 +125,11 @@ public final class AccountApi {
         /** The identity the real-name check verified; null before. */
         String realName;
         String cardId;
+        /** The identity realNameOne took, to be confirmed by a face verification. */
+        String pendingName;
+        String pendingCardId;
+        /** Real-person review: 0 none asked, 1 under review, 2 refused, 3 passed. */
+        int authentication;
     }
 
     /** A pay order: made only when the payment provider confirms it. */
@@ -176,6 +183,9 @@ public final class AccountApi {
         server.route("user.Invite/bindApply", this::bindApply);
         server.route("user.Invite/bindList", this::bindList);
         server.route("user.Task/getList", this::taskList);
+        server.route("user.User/realNameOne", this::realNameOne);
+        server.route("tencent_verify/tencent_face_id", this::tencentFaceId);
+        server.route("user.Authentication/setAuthentication", this::setAuthentication);
         server.route("user.Sign/getSignList", request -> ok(signList(account(server.requireUser(request)))));
         server.route("user.Sign/todaySign", this::todaySign);
         return this;
@@ -530,6 +540,50 @@ public final class AccountApi {
         return ok(Map.of("list", page(account(server.requireUser(request)).bindApplications, request)));
     }
 
+    /** Takes the identity to verify (card_id RSA-encrypted); the face verification then confirms it. */
+    private Envelope realNameOne(Request request) {
+        Account account = account(server.requireUser(request));
+        if (account.realName != null) return fail("已实名认证");
+        String cardId = server.decrypt(request.param("card_id"), "身份证号格式错误");
+        if (request.param("real_name").isBlank() || !CARD_ID.matcher(cardId).matches()) return fail("身份证号格式错误");
+        account.pendingName = request.param("real_name").trim();
+        account.pendingCardId = cardId;
+        return ok(null, "请进行人脸识别");
+    }
+
+    /** Opens a face verification order for the identity realNameOne took. */
+    private Envelope tencentFaceId(Request request) {
+        Store.User user = server.requireUser(request);
+        Account account = account(user);
+        if (account.pendingName == null || !account.pendingName.equals(request.param("real_name").trim())
+                || !account.pendingCardId.equalsIgnoreCase(request.param("card_id"))) return fail("请先填写实名信息");
+        return ok(new FaceOrder(store.randomHex(16), store.randomHex(16), "F" + System.currentTimeMillis() + store.randomChars("0123456789", 6),
+                store.randomHex(20), "FACE_APP_ID", String.valueOf(user.id)));
+    }
+
+    /** Submits the real-person review: a photo, a video with its cover and a WeChat id. */
+    private Envelope setAuthentication(Request request) {
+        Account account = account(server.requireUser(request));
+        if (account.authentication == 1) return fail("正在审核中");
+        if (account.authentication == 3) return fail("已认证");
+        for (String name : new String[] {"image", "video", "video_img"}) {
+            if (store.upload(request.param(name)) == null) return fail(name.equals("image") ? "请上传图片" : "请上传视频");
+        }
+        if (request.param("weixin").isBlank()) return fail("请输入微信号");
+        account.authentication = 1;
+        return ok(null, "提交成功，请等待审核");
+    }
+
+    /** Plays the back office's review of a real-person request; false when none is waiting. */
+    public boolean reviewAuthentication(int userId, boolean pass) {
+        synchronized (store) {
+            Account account = accounts.get(userId);
+            if (account == null || account.authentication != 1) return false;
+            account.authentication = pass ? 3 : 2;
+            return true;
+        }
+    }
+
     private static boolean today(long seconds) {
         return java.time.Instant.ofEpochSecond(seconds).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
                 .equals(java.time.LocalDate.now());
@@ -546,6 +600,7 @@ public final class AccountApi {
         boolean fullProfile = java.util.stream.Stream.of(user.headPic, user.nickname, user.birthday, user.cityId)
                 .noneMatch(String::isEmpty) && user.sex != 0;
         List<Task> newUser = List.of(task(1, 1, "实名认证", "完成实名认证", 50, account.realName != null),
+                task(2, 1, "真人认证", "完成真人认证", 50, account.authentication == 3),
                 task(3, 1, "完善资料", "资料完整度达到100%", 30, fullProfile));
         List<Task> daily = List.of(
                 task(8, 2, "邀请好友", "今日邀请一位好友注册", 20, invitees(user).stream().anyMatch(invitee -> today(invitee.createTime))),

@@ -182,7 +182,8 @@ final class LoginApi {
         String[] profile = {user.headPic, user.nickname, user.birthday, user.sex == 0 ? "" : "set", user.cityId};
         long filled = Arrays.stream(profile).filter(value -> !value.isEmpty()).count();
         return ok(new UserInfo("", "0", "0", String.valueOf(filled * 100 / profile.length), "",
-                server.fileUrl(user.headPic), account.realName == null ? 0 : 1, 2, user.phone.isEmpty() ? 0 : 1, 0, "0",
+                server.fileUrl(user.headPic), account.realName == null ? 0 : 1,
+                account.authentication == 3 ? 1 : 2, user.phone.isEmpty() ? 0 : 1, account.authentication % 3, "0",
                 user.nickname, "", "", vipType == 0 ? "" : String.valueOf(account.vipEnd), user.wxOpenid, user.id, 0,
                 vipType, "0", 0, 0, account.teenPassword == null ? 2 : 1, 0, vipType == 0 ? 0L : account.vipEnd, user.sex, user.phone,
                 user.phone.isEmpty() ? "" : server.encrypt(user.phone)));

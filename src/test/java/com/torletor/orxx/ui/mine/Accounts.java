@@ -3,16 +3,23 @@ package com.torletor.orxx.ui.mine;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.model.UserInfo;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.Screens;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Test support for the mine screens: a registered user logged in, and the server's API called as that user. */
@@ -56,5 +63,35 @@ final class Accounts {
     } catch (java.io.IOException | InterruptedException e) {
       throw new AssertionError(e);
     }
+  }
+
+  /**
+   * Lets the gallery take the next tap: it ignores a tap within 600 ms of its last one, a time it
+   * keeps in a static that outlives each test's clock.
+   */
+  static void readyGallery() {
+    try {
+      Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+      last.setAccessible(true);
+      last.setLong(null, Long.MIN_VALUE / 2);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Answers the gallery a screen opened with one new file, a video with its cover when [video]. */
+  static void pick(boolean video) throws java.io.IOException {
+    File file = File.createTempFile("pick", video ? ".mp4" : ".png");
+    Files.write(file.toPath(), new byte[] {1, 2, 3, 4});
+    LocalMedia media = LocalMedia.generateLocalMedia(file.getPath(), video ? "video/mp4" : "image/png");
+    media.setRealPath(file.getPath());
+    if (video) {
+      File cover = File.createTempFile("cover", ".jpg");
+      Files.write(cover.toPath(), new byte[] {5, 6});
+      media.setVideoThumbnailPath(cover.getPath());
+    }
+    ArrayList<LocalMedia> picked = new ArrayList<>();
+    picked.add(media);
+    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
   }
 }

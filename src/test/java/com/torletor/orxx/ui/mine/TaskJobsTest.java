@@ -65,8 +65,8 @@ public class TaskJobsTest {
   @Test
   public void tasksGoToTheirScreensAndSignInPaysCoins() {
     PlatformTasksActivity tasks = openTasks();
-    assertEquals("完善资料", text(row(tasks, R.id.rv_container1, 1), R.id.tv_title));
-    row(tasks, R.id.rv_container1, 1).findViewById(R.id.tv_enter).performClick();
+    assertEquals("完善资料", text(row(tasks, R.id.rv_container1, 2), R.id.tv_title));
+    row(tasks, R.id.rv_container1, 2).findViewById(R.id.tv_enter).performClick();
     assertEquals(InformationActivity.class.getName(), Shadows.shadowOf(tasks).getNextStartedActivity().getComponent().getClassName());
     View recharge = row(tasks, R.id.rv_container2, 1);
     assertEquals("充值 +20 前往", text(recharge, R.id.tv_title) + " " + text(recharge, R.id.tvIntegral) + " " + text(recharge, R.id.tv_enter));

@@ -16,8 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.angcyo.tablayout.DslTabLayout;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.torletor.lib_base.model.Login;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
@@ -25,9 +23,6 @@ import com.torletor.orxx.ui.mine.act.BindApplicationRecordActivity;
 import com.torletor.orxx.ui.mine.act.BindRelationshipsActivity;
 import com.torletor.orxx.ui.mine.act.InviteActivity;
 import com.torletor.orxx.ui.mine.act.MyTeamActivity;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -130,16 +125,9 @@ public class TeamJobsTest {
     RecyclerView pictures = bind.findViewById(R.id.rv_container);
     pictures.measure(1080, 1920);
     pictures.layout(0, 0, 1080, 1920);
-    // The picker ignores a tap within 600 ms of the last one (or of the clock's start).
-    Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    Accounts.readyGallery();
     pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
-    File proof = File.createTempFile("proof", ".png");
-    Files.write(proof.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-    LocalMedia media = LocalMedia.generateLocalMedia(proof.getPath(), "image/png");
-    media.setRealPath(proof.getPath());
-    ArrayList<LocalMedia> picked = new ArrayList<>();
-    picked.add(media);
-    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    Accounts.pick(false);
     click(bind, R.id.btn_confirm);
     waitUntil(bind::isFinishing);
 
