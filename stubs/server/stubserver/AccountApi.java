@@ -483,7 +483,7 @@ public final class AccountApi {
         List<InviteItem> list = new ArrayList<>();
         for (Store.User user : invitees(server.requireUser(request))) {
             list.add(new InviteItem(server.fileUrl(user.headPic), String.valueOf(user.id), user.nickname, user.createTime,
-                    account(user).realName == null ? 0 : 1, 0));
+                    account(user).realName == null ? 0 : 1, account(user).authentication == 3 ? 1 : 0));
         }
         return ok(Map.of("list", page(list, request)));
     }
