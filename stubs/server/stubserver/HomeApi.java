@@ -43,7 +43,7 @@ final class HomeApi {
     /** user id -> ids of the users they like. */
     private final Map<Integer, Set<Integer>> likes;
     /** user id -> ids of the users they have greeted. */
-    private final Map<Integer, Set<Integer>> accosted = new HashMap<>();
+    private final Map<Integer, Set<Integer>> accosted;
     /** "user id/date" -> users skipped that day. */
     private final Map<String, Integer> skips = new HashMap<>();
     /** user id -> how many not-yet-greeted users earlier batches offered, so the next batch goes on from there. */
@@ -53,6 +53,7 @@ final class HomeApi {
         this.server = server;
         this.store = server.store();
         this.likes = store.follows;
+        this.accosted = store.accosts;
     }
 
     void register() {

@@ -21,6 +21,12 @@ final class MineApi {
 
     record Page<T>(List<T> list) {}
 
+    record MineLikeBean(int user_id, String head_pic, int sex, String birthday, String constellation, String height,
+                        String weight, String profession, String nickname, int is_accost, int year_old,
+                        int is_beautiful, int distance, int is_like, int is_real_people, int is_real_name) {}
+
+    record VisitorMeBean(String distance, String head_pic, String nickname, long update_time, int user_id) {}
+
     record ChatPriceSet(String is_open_text, String is_open_video, String is_open_voice, String text_max,
                         String text_min, String text_price, List<String> text_price_list,
                         List<String> voice_price_list, List<String> video_price_list, String video_max,
@@ -66,6 +72,9 @@ final class MineApi {
         server.route("user.Black/getList", this::blackList);
         server.route("user.Black/addBlack", this::addBlack);
         server.route("user.Black/deleteBlack", this::deleteBlack);
+        server.route("user.Like/getMyLike", request -> likeList(request, true));
+        server.route("user.Like/getLikeMe", request -> likeList(request, false));
+        server.route("user.Visitor/getVisitorMe", this::visitorMe);
     }
 
     private Envelope logout(Request request) {
@@ -181,6 +190,33 @@ final class MineApi {
         Store.User other = otherUser(request.param("to_user_id"));
         if (blacks.getOrDefault(user.id, new LinkedHashMap<>()).remove(other.id) == null) return fail("不在黑名单中");
         return ok(null, "已移出黑名单");
+    }
+
+    /** The users one follows (mine) or who follow one (not mine), newest account first. */
+    private Envelope likeList(Request request, boolean mine) {
+        Store.User user = server.requireUser(request);
+        List<MineLikeBean> list = new ArrayList<>();
+        for (Store.User other : store.users()) {
+            boolean liked = store.follows.getOrDefault(user.id, Set.of()).contains(other.id);
+            if (other.id == user.id || (mine ? !liked : !store.follows.getOrDefault(other.id, Set.of()).contains(user.id))) continue;
+            java.time.LocalDate birthday = other.birthday.isEmpty() ? null : java.time.LocalDate.parse(other.birthday);
+            list.add(0, new MineLikeBean(other.id, server.fileUrl(other.headPic), other.sex, other.birthday,
+                    birthday == null ? "" : UserApi.constellation(birthday), "0", "0", "", other.nickname,
+                    store.accosts.getOrDefault(user.id, Set.of()).contains(other.id) ? 1 : 2,
+                    MsgApi.age(other.birthday), 0, 0, liked ? 1 : 2, 0, 0));
+        }
+        return ok(new Page<>(page(list, request)));
+    }
+
+    /** Who visited the user's homepage, the latest visit first. */
+    private Envelope visitorMe(Request request) {
+        Store.User user = server.requireUser(request);
+        List<VisitorMeBean> list = new ArrayList<>();
+        server.users().visitors.getOrDefault(user.id, new LinkedHashMap<>()).forEach((id, time) -> {
+            Store.User other = store.userById(id);
+            list.add(0, new VisitorMeBean("0", server.fileUrl(other.headPic), other.nickname, time, id));
+        });
+        return ok(new Page<>(page(list, request)));
     }
 
     /** The user a to_user_id names; 201 when there is none. */

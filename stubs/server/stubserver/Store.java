@@ -40,6 +40,8 @@ public final class Store {
 
     /** user id -> ids of the users they follow (like): one relation for every area. */
     public final Map<Integer, java.util.Set<Integer>> follows = new java.util.HashMap<>();
+    /** user id -> ids of the users they have greeted. */
+    public final Map<Integer, java.util.Set<Integer>> accosts = new java.util.HashMap<>();
     /** user id -> the users they blacklisted, with the time (seconds) of each. */
     public final Map<Integer, java.util.LinkedHashMap<Integer, Long>> blacks = new java.util.HashMap<>();
 

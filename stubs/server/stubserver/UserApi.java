@@ -48,7 +48,8 @@ public final class UserApi {
     private final List<Post> posts = new ArrayList<>();
     private final Map<Integer, List<String>> albums = new HashMap<>();
     private final Map<Integer, Set<Integer>> following;
-    private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
+    /** Per user: who visited their homepage, with the time (seconds) of the last visit, oldest first. */
+    final Map<Integer, LinkedHashMap<Integer, Long>> visitors = new HashMap<>();
     private int nextPostId = 1;
     /** Per user: sticker id to its stored file path, oldest first. */
     private final Map<Integer, Map<Integer, String>> stickers = new HashMap<>();
@@ -121,7 +122,9 @@ public final class UserApi {
         Store.User viewer = server.requireUser(request);
         Store.User user = target(request.param("to_user_id"));
         if (request.param("is_homepage").equals("1") && viewer.id != user.id) {
-            visitors.computeIfAbsent(user.id, k -> new LinkedHashSet<>()).add(viewer.id);
+            LinkedHashMap<Integer, Long> visits = visitors.computeIfAbsent(user.id, k -> new LinkedHashMap<>());
+            visits.remove(viewer.id);
+            visits.put(viewer.id, System.currentTimeMillis() / 1000);
         }
         List<Map<String, Object>> imageDynamics = new ArrayList<>();
         for (Post post : postsOf(user, "")) {
@@ -169,7 +172,7 @@ public final class UserApi {
         info.put("user_id", String.valueOf(user.id));
         info.put("vip_type", 0);
         info.put("is_year_vip", 0);
-        info.put("visitor_num", visitors.getOrDefault(user.id, Set.of()).size());
+        info.put("visitor_num", visitors.getOrDefault(user.id, new LinkedHashMap<>()).size());
         info.put("voice_price", "0");
         info.put("video_price", "0");
         info.put("gift_list", server.gifts().wall(user));
@@ -180,7 +183,7 @@ public final class UserApi {
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
             "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
 
-    private static String constellation(LocalDate day) {
+    static String constellation(LocalDate day) {
         int md = day.getMonthValue() * 100 + day.getDayOfMonth();
         int i = 0;
         while (i < SIGN_STARTS.length && md >= SIGN_STARTS[i]) i++;

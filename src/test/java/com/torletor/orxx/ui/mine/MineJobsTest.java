@@ -32,7 +32,9 @@ import com.torletor.orxx.ui.mine.act.LogoutActivity;
 import com.torletor.orxx.ui.mine.act.LogoutCheckCodeActivity;
 import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
+import com.torletor.orxx.ui.mine.act.VisitorListsActivity;
 import com.torletor.orxx.ui.mine.act.WebActivity;
+import com.torletor.orxx.ui.user.UserInfoActivity;
 import com.torletor.orxx.ui.mine.vm.BindPhoneViewModel;
 import com.torletor.orxx.ui.mine.vm.SettingViewModel;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -245,6 +247,51 @@ public class MineJobsTest {
     waitUntil(() -> settings.isFinishing());
     assertEquals(LoginActivity.class.getName(), started());
     assertFalse(CacheUtil.INSTANCE.isLogin());
+  }
+
+  /** The user_id extra of the profile screen started last. */
+  private static String profileOpened() {
+    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
+    return next.getStringExtra("user_id");
+  }
+
+  private static LinkListActivity likeList(String type) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LinkListActivity.class).putExtra("TYPE", type);
+    return Robolectric.buildActivity(LinkListActivity.class, intent).setup().get();
+  }
+
+  @Test
+  public void likeListsFollowBackGreetAndVisitors() {
+    Store.User fan = otherUser();
+    Store.User liked = otherUser();
+    String fanToken = server().store().issueToken(fan);
+    Accounts.call(fanToken, "user.Like/clickLike", "to_user_id", String.valueOf(user.id));
+    Accounts.call(fanToken, "user.Homepage/getInfo", "to_user_id", String.valueOf(user.id), "is_homepage", "1");
+    Accounts.call(server().store().issueToken(user), "user.Like/clickLike", "to_user_id", String.valueOf(liked.id));
+
+    LinkListActivity fans = likeList("2");
+    waitUntil(() -> rowCount(fans, R.id.rv_container) == 1);
+    TextView follow = row(fans, R.id.rv_container, 0).findViewById(R.id.collection);
+    assertEquals("关注", follow.getText().toString());
+    follow.performClick();
+    waitUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("已关注", ((TextView) row(fans, R.id.rv_container, 0).findViewById(R.id.collection)).getText().toString());
+
+    LinkListActivity likes = likeList("1");
+    waitUntil(() -> rowCount(likes, R.id.rv_container) == 2);
+    row(likes, R.id.rv_container, 1).performClick();
+    assertEquals(String.valueOf(fan.id), profileOpened());
+    row(likes, R.id.rv_container, 0).findViewById(R.id.send_chat).performClick();
+    waitUntil(() -> server().store().accosts.getOrDefault(user.id, java.util.Set.of()).contains(liked.id));
+    waitUntil(() -> row(likes, R.id.rv_container, 0).findViewById(R.id.send_chat).isSelected());
+
+    VisitorListsActivity visitors = Robolectric.buildActivity(VisitorListsActivity.class).setup().get();
+    waitUntil(() -> rowCount(visitors, R.id.rv_container) == 1);
+    View visit = row(visitors, R.id.rv_container, 0);
+    assertEquals(fan.nickname, ((TextView) visit.findViewById(R.id.tv_nick_name)).getText().toString());
+    visit.performClick();
+    assertEquals(String.valueOf(fan.id), profileOpened());
   }
 
 }

@@ -117,6 +117,7 @@ class LinkListActivity : BaseActivity<MineViewModel, ActivityLinkListBinding>() 
                 item.is_like = 1
                 mViewModel.clickLike(item.user_id.toString())
             }
+            likeMineAdapter.notifyItemChanged(position)
         }
 
     }
