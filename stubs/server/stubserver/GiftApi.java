@@ -27,6 +27,28 @@ public final class GiftApi {
     private final Map<Integer, Map<Integer, Integer>> walls = new HashMap<>();
     /** Per callee: coins a minute for a voice call [0] and a video call [1]. */
     private final Map<Integer, int[]> callPrices = new HashMap<>();
+    /** Every gift delivered, oldest first: both sides' gift records. */
+    private final List<Delivery> deliveries = new ArrayList<>();
+    /** Calls by order number, oldest first: both sides' call records. */
+    private final Map<String, Call> calls = new LinkedHashMap<>();
+
+    private record Delivery(Store.User sender, Store.User receiver, Gift gift, int num, long time) {}
+
+    /** A call charged a minute at a time; type "1" voice, "2" video; times in seconds. */
+    private static final class Call {
+        final Store.User caller;
+        final Store.User callee;
+        final String type;
+        final long start = System.currentTimeMillis() / 1000;
+        long end = start;
+        long coins;
+
+        Call(Store.User caller, Store.User callee, String type) {
+            this.caller = caller;
+            this.callee = callee;
+            this.type = type;
+        }
+    }
 
     GiftApi(ApiServer server) {
         this.server = server;
@@ -39,6 +61,10 @@ public final class GiftApi {
         server.route("Gift/sendPackageGift", this::sendPackageGift);
         server.route("user.GiftWall/getWallList", this::wallList);
         server.route("user.VideoVoice/beforeVideoVoice", this::beforeVideoVoice);
+        server.route("user.VideoVoice/payFeeNor", this::payFeeNor);
+        server.route("user.VideoVoice/getMyVideoVoiceList", this::callList);
+        server.route("Gift/getMyGiftList", this::giftRecords);
+        server.route("user.Package/myPackage", this::myPackage);
     }
 
     /** Puts a gift on sale; returns its id. */
@@ -97,6 +123,75 @@ public final class GiftApi {
         return ok(Map.of("pay_gold_coin", String.valueOf(price)));
     }
 
+    /**
+     * Charges the caller one minute of a running call at the callee's price; an empty order_sn
+     * starts the call, later charges send its order back. 215 when the caller can't pay the minute.
+     */
+    private Envelope payFeeNor(Request request) {
+        Store.User caller = server.requireUser(request);
+        String orderSn = request.param("order_sn");
+        Call call = calls.get(orderSn);
+        if (call == null) {
+            Store.User callee = store.userById(MsgApi.parseId(request.param("to_user_id")));
+            String type = request.param("type");
+            if (callee == null || callee.id == caller.id) return fail("用户不存在");
+            if (!type.equals("1") && !type.equals("2")) return fail("通话类型错误");
+            orderSn = store.randomHex(8);
+            call = new Call(caller, callee, type);
+        } else if (call.caller != caller) {
+            return fail("订单不存在");
+        }
+        int price = callPrices.getOrDefault(call.callee.id, new int[2])[call.type.equals("1") ? 0 : 1];
+        long balance = coins.getOrDefault(caller.id, 0L);
+        if (balance < price) return code(215, "余额不足");
+        coins.put(caller.id, balance - price);
+        call.end = System.currentTimeMillis() / 1000;
+        call.coins += price;
+        calls.putIfAbsent(orderSn, call);
+        return ok(Map.of("order_sn", orderSn));
+    }
+
+    /** The user's calls, either side, newest first: the other side, times and the coins charged. */
+    private Envelope callList(Request request) {
+        Store.User user = server.requireUser(request);
+        List<Object> list = new ArrayList<>();
+        for (Call call : calls.values()) {
+            if (call.caller != user && call.callee != user) continue;
+            Store.User other = call.caller == user ? call.callee : call.caller;
+            list.add(0, Map.of("total_gold_coin", String.valueOf(call.coins), "type", call.type,
+                    "head_pic", server.fileUrl(other.headPic), "start_time", String.valueOf(call.start),
+                    "end_time", String.valueOf(call.end), "user_id", String.valueOf(other.id), "nickname", other.nickname));
+        }
+        return ok(Map.of("list", MsgApi.page(list, request)));
+    }
+
+    /** Gifts the user received (tab_type 1) or sent (2), newest first, with the other side. */
+    private Envelope giftRecords(Request request) {
+        Store.User user = server.requireUser(request);
+        boolean received = !request.param("tab_type").equals("2");
+        List<Object> list = new ArrayList<>();
+        for (Delivery delivery : deliveries) {
+            if ((received ? delivery.receiver : delivery.sender) != user) continue;
+            Store.User other = received ? delivery.sender : delivery.receiver;
+            list.add(0, Map.of("base64_nickname", "", "base_image", server.fileUrl(delivery.gift.image),
+                    "create_time", delivery.time, "gift_name", delivery.gift.name, "gift_price", delivery.gift.price,
+                    "head_pic", server.fileUrl(other.headPic), "nickname", other.nickname, "num", delivery.num,
+                    "user_id", other.id));
+        }
+        return ok(Map.of("list", MsgApi.page(list, request)));
+    }
+
+    private Envelope myPackage(Request request) {
+        Store.User user = server.requireUser(request);
+        List<Object> list = new ArrayList<>();
+        backpacks.getOrDefault(user.id, Map.of()).forEach((id, num) -> {
+            Gift gift = catalogue.get(id);
+            list.add(Map.of("base_image", server.fileUrl(gift.image), "gift_name", gift.name,
+                    "num", String.valueOf(num), "gift_price", String.valueOf(gift.price)));
+        });
+        return ok(Map.of("list", list));
+    }
+
     private Map<String, Object> giftJson(Gift gift, int num) {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("base_image", server.fileUrl(gift.image));
@@ -139,6 +234,7 @@ public final class GiftApi {
 
     private void deliver(Sending sending) {
         walls.computeIfAbsent(sending.receiver.id, k -> new LinkedHashMap<>()).merge(sending.gift.id, sending.num, Integer::sum);
+        deliveries.add(new Delivery(sending.sender, sending.receiver, sending.gift, sending.num, System.currentTimeMillis() / 1000));
     }
 
     private Envelope sendGift(Request request) {

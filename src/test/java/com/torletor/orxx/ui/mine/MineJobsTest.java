@@ -33,6 +33,9 @@ import com.torletor.orxx.ui.mine.act.LogoutCheckCodeActivity;
 import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.mine.act.VisitorListsActivity;
+import com.torletor.orxx.ui.mine.act.GiftActivity;
+import com.torletor.orxx.ui.mine.act.CallRecordActivity;
+import com.torletor.orxx.ui.mine.act.BackpackActivity;
 import com.torletor.orxx.ui.mine.act.WebActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
 import com.torletor.orxx.ui.mine.vm.BindPhoneViewModel;
@@ -294,4 +297,44 @@ public class MineJobsTest {
     assertEquals(String.valueOf(fan.id), profileOpened());
   }
 
+  private static String rowText(Activity activity, int list, int position, int id) {
+    return ((TextView) row(activity, list, position).findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void giftAndCallRecordsAndBackpack() {
+    Store.User friend = otherUser();
+    int rose = server().gifts().addGift("玫瑰", 10, "gifts/rose.png", "gifts/rose.svga");
+    server().gifts().deposit(user, 100);
+    server().gifts().deposit(friend, 100);
+    server().gifts().giveToBackpack(user, rose, 3);
+    server().gifts().setCallPrices(friend, 10, 20);
+    String token = server().store().issueToken(user);
+    String friendId = String.valueOf(friend.id);
+    Accounts.call(server().store().issueToken(friend), "Gift/sendGift", "receive_user_id", String.valueOf(user.id),
+        "gift_id", String.valueOf(rose), "num", "2");
+    Accounts.call(token, "Gift/sendGift", "receive_user_id", friendId, "gift_id", String.valueOf(rose), "num", "1");
+    String order = Accounts.call(token, "user.VideoVoice/payFeeNor", "to_user_id", friendId, "type", "2",
+        "order_sn", "", "room_id", "1").getAsJsonObject("data").get("order_sn").getAsString();
+    Accounts.call(token, "user.VideoVoice/payFeeNor", "to_user_id", friendId, "type", "2", "order_sn", order, "room_id", "1");
+
+    GiftActivity gifts = Robolectric.buildActivity(GiftActivity.class).setup().get();
+    waitUntil(() -> rowCount(gifts, R.id.rv) == 1);
+    assertEquals(friend.nickname, rowText(gifts, R.id.rv, 0, R.id.tv_name));
+    assertEquals("x2", rowText(gifts, R.id.rv, 0, R.id.tv_num));
+    ((android.view.ViewGroup) gifts.findViewById(R.id.tab)).getChildAt(1).performClick();
+    waitUntil(() -> "x1".equals(rowText(gifts, R.id.rv, 0, R.id.tv_num)));
+    assertEquals("玫瑰(10金币)", rowText(gifts, R.id.rv, 0, R.id.tv_gift));
+
+    CallRecordActivity calls = Robolectric.buildActivity(CallRecordActivity.class).setup().get();
+    waitUntil(() -> rowCount(calls, R.id.rv) == 1);
+    assertEquals("40金币", rowText(calls, R.id.rv, 0, R.id.tv_price));
+    assertEquals(friend.nickname, rowText(calls, R.id.rv, 0, R.id.tv_name));
+
+    BackpackActivity backpack = Robolectric.buildActivity(BackpackActivity.class).setup().get();
+    waitUntil(() -> rowCount(backpack, R.id.rv) == 1);
+    assertEquals("玫瑰", rowText(backpack, R.id.rv, 0, R.id.tv_gift_name));
+    assertEquals("3", rowText(backpack, R.id.rv, 0, R.id.tv_num));
+    assertEquals(View.GONE, backpack.findViewById(R.id.ll_empty).getVisibility());
+  }
 }
