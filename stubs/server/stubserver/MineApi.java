@@ -25,6 +25,17 @@ final class MineApi {
                         String weight, String profession, String nickname, int is_accost, int year_old,
                         int is_beautiful, int distance, int is_like, int is_real_people, int is_real_name) {}
 
+    record ReportTypeList(int type_id, String type_name) {}
+
+    /** A report: its reason, text, screenshots and what it is about (module 1 post, 2 user, 3 chat; module_id). */
+    record Report(int userId, int typeId, String content, List<String> images, String module, String moduleId) {}
+
+    /** A feedback message with its pictures. */
+    record Feedback(int userId, String content, List<String> images) {}
+
+    private static final List<String> REPORT_TYPES = List.of("色情低俗", "诈骗", "骚扰谩骂", "广告营销", "其他");
+    private static final List<String> MODULES = List.of("1", "2", "3");
+
     record VisitorMeBean(String distance, String head_pic, String nickname, long update_time, int user_id) {}
 
     record ChatPriceSet(String is_open_text, String is_open_video, String is_open_voice, String text_max,
@@ -52,6 +63,8 @@ final class MineApi {
     /** Per user: the users they blocked, with the time (seconds) each was blocked, oldest first. */
     private final Map<Integer, LinkedHashMap<Integer, Long>> blacks;
     private final Map<Integer, Charges> charges = new HashMap<>();
+    private final List<Report> reports = new ArrayList<>();
+    private final List<Feedback> feedbacks = new ArrayList<>();
 
     MineApi(ApiServer server) {
         this.server = server;
@@ -75,6 +88,13 @@ final class MineApi {
         server.route("user.Like/getMyLike", request -> likeList(request, true));
         server.route("user.Like/getLikeMe", request -> likeList(request, false));
         server.route("user.Visitor/getVisitorMe", this::visitorMe);
+        server.route("user.Feedback/submit", this::feedback);
+        server.route("user.Report/getTypeList", request -> {
+            List<ReportTypeList> list = new ArrayList<>();
+            for (int i = 0; i < REPORT_TYPES.size(); i++) list.add(new ReportTypeList(i + 1, REPORT_TYPES.get(i)));
+            return ok(new Page<>(list));
+        });
+        server.route("user.Report/report", this::report);
     }
 
     private Envelope logout(Request request) {
@@ -217,6 +237,37 @@ final class MineApi {
             list.add(0, new VisitorMeBean("0", server.fileUrl(other.headPic), other.nickname, time, id));
         });
         return ok(new Page<>(page(list, request)));
+    }
+
+    private Envelope feedback(Request request) {
+        Store.User user = server.requireUser(request);
+        String content = request.param("content").trim();
+        if (content.isEmpty()) return fail("请输入反馈内容");
+        feedbacks.add(new Feedback(user.id, content, files(request.param("images"))));
+        return ok(null, "反馈成功");
+    }
+
+    /** Keeps a report of a post, user or chat; the reason must be one of the list. */
+    private Envelope report(Request request) {
+        Store.User user = server.requireUser(request);
+        int typeId = parseInt(request.param("type_id"), 0);
+        if (typeId < 1 || typeId > REPORT_TYPES.size()) return fail("请选择举报原因");
+        if (!MODULES.contains(request.param("module")) || request.param("module_id").isEmpty()) return fail("举报对象不存在");
+        reports.add(new Report(user.id, typeId, request.param("content"), files(request.param("images")),
+                request.param("module"), request.param("module_id")));
+        return ok(null, "举报成功");
+    }
+
+    /** The stored file paths of a comma-separated list of this server's file URLs; each must be an upload. */
+    private List<String> files(String urls) {
+        List<String> paths = new ArrayList<>();
+        for (String url : urls.split(",")) {
+            if (url.isEmpty()) continue;
+            String path = server.filePath(url);
+            if (store.upload(path) == null) throw new ApiException(201, "图片不存在");
+            paths.add(path);
+        }
+        return paths;
     }
 
     /** The user a to_user_id names; 201 when there is none. */

@@ -42,13 +42,13 @@ final class UploadApi {
         return saved.isEmpty() ? fail("请选择文件") : ok(saved, "上传成功");
     }
 
-    /** Keeps every part named "file" as dir_name/random name + the part's file extension. */
+    /** Keeps every part named "file" (or "files[]", as several are sent) as dir_name/random name + the part's file extension. */
     private List<UploadImage> save(Request request) {
         server.requireUser(request);
         String dir = request.param("dir_name").isEmpty() ? "default" : request.param("dir_name");
         List<UploadImage> saved = new ArrayList<>();
         for (FilePart part : request.files) {
-            if (!part.name().equals("file")) continue;
+            if (!part.name().equals("file") && !part.name().equals("files[]")) continue;
             Matcher extension = EXTENSION.matcher(part.filename());
             String path = dir + "/" + store.randomHex(16) + (extension.find() ? extension.group().toLowerCase() : "");
             String type = URLConnection.guessContentTypeFromName(path);

@@ -33,6 +33,16 @@ import com.torletor.orxx.ui.mine.act.LogoutCheckCodeActivity;
 import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.mine.act.VisitorListsActivity;
+import com.torletor.orxx.ui.mine.act.HelpActivity;
+import com.torletor.orxx.ui.mine.act.ReportActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.torletor.module_community.model.SelectPicture;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import com.torletor.orxx.ui.mine.act.GiftActivity;
 import com.torletor.orxx.ui.mine.act.CallRecordActivity;
 import com.torletor.orxx.ui.mine.act.BackpackActivity;
@@ -336,5 +346,67 @@ public class MineJobsTest {
     assertEquals("玫瑰", rowText(backpack, R.id.rv, 0, R.id.tv_gift_name));
     assertEquals("3", rowText(backpack, R.id.rv, 0, R.id.tv_num));
     assertEquals(View.GONE, backpack.findViewById(R.id.ll_empty).getVisibility());
+  }
+
+  /** Taps [activity]'s add-picture tile and returns [count] new image files as the gallery's pick. */
+  private static List<String> pickPictures(Activity activity, int count) throws java.io.IOException {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+        android.Manifest.permission.READ_MEDIA_VIDEO);
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the picker ignores quick repeats
+    RecyclerView grid = activity.findViewById(R.id.rv_container);
+    row(activity, R.id.rv_container, grid.getAdapter().getItemCount() - 1).performClick();
+    List<String> paths = new ArrayList<>();
+    ArrayList<LocalMedia> picked = new ArrayList<>();
+    for (int i = 0; i < count; i++) {
+      File file = File.createTempFile("picture" + i, ".png");
+      Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) i});
+      LocalMedia media = new LocalMedia();
+      media.setPath(file.getPath());
+      media.setRealPath(file.getPath());
+      picked.add(media);
+      paths.add(file.getPath());
+    }
+    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    return paths;
+  }
+
+  @Test
+  public void feedbackAndReportWithPictures() throws Exception {
+    HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+    Screens.type(help, R.id.et_content, "消息提醒没有声音");
+    click(help, R.id.btn_confirm);
+    waitUntil(help::isFinishing);
+    assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+
+    HelpActivity withPictures = Robolectric.buildActivity(HelpActivity.class).setup().get();
+    pickPictures(withPictures, 2);
+    Screens.type(withPictures, R.id.et_content, "头像上传失败");
+    click(withPictures, R.id.btn_confirm);
+    waitUntil(withPictures::isFinishing);
+
+    ARouter.getInstance().build("/mine/report").withString("dynamic_id", "7").withString("type", "1").navigation();
+    ReportActivity report = follow(ReportActivity.class);
+    waitUntil(() -> rowCount(report, R.id.rv_tag) == 5);
+    List<String> pictures = pickPictures(report, 9);
+    row(report, R.id.rv_container, 0).findViewById(R.id.iv_delete).performClick();
+    row(report, R.id.rv_container, 1).findViewById(R.id.iv_delete).performClick();
+    pictures.remove(2);
+    pictures.remove(0);
+    List<String> kept = new ArrayList<>();
+    for (LocalMedia media : report.getSelectedList()) kept.add(media.getRealPath());
+    assertEquals(pictures, kept);
+    List<String> shown = new ArrayList<>();
+    for (SelectPicture tile : report.getSelectPictureAdapter().getItems()) {
+      if (tile.getLocalMedia() != null) shown.add(tile.getLocalMedia().getRealPath());
+    }
+    assertEquals(pictures, shown);
+
+    click(report, R.id.btn_confirm);
+    waitUntil(() -> "请选择举报原因".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(report.isFinishing());
+    row(report, R.id.rv_tag, 1).performClick();
+    click(report, R.id.btn_confirm);
+    waitUntil(report::isFinishing);
+    assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
   }
 }

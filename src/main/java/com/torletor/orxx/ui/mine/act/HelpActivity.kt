@@ -62,7 +62,7 @@ class HelpActivity : BaseActivity<MineViewModel, ActivityHelpBinding>() {
             if (selectPictureAdapter.items.size == (maxSelectNum - 1) && (!selectPictureAdapter.items.contains(
                     SelectPicture(0, null)))
             ) {
-                selectImages.add(0, SelectPicture(0, null))
+                selectImages.add(SelectPicture(0, null))
             }
 
             selectPictureAdapter.notifyDataSetChanged()

@@ -1,6 +1,7 @@
 package com.torletor.orxx.ui.mine.act
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -24,6 +25,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+@Route(path = "/mine/report")
 class ReportActivity : BaseActivity<MineViewModel, ActivityReportBinding>() {
 
     val dynamic_id by extraAct("dynamic_id", "")
@@ -69,7 +71,7 @@ class ReportActivity : BaseActivity<MineViewModel, ActivityReportBinding>() {
             selectedList.removeAt(position)
             if (selectPictureAdapter.items.size == maxSelectNum - 1) {
                 if (!selectPictureAdapter.items.contains(SelectPicture(0, null))) {
-                    selectImages.add(0, SelectPicture(0, null))
+                    selectImages.add(SelectPicture(0, null))
                 }
             }
             selectPictureAdapter.notifyDataSetChanged()
