@@ -42,7 +42,7 @@ final class UploadApi {
         return saved.isEmpty() ? fail("请选择文件") : ok(saved, "上传成功");
     }
 
-    /** Keeps every part named "file" (or "files[]", as several are sent) as dir_name/random name + the part's file extension. */
+    /** Keeps every part named "file" (or "files[]", as several go up) as dir_name/random name + the part's file extension. */
     private List<UploadImage> save(Request request) {
         server.requireUser(request);
         String dir = request.param("dir_name").isEmpty() ? "default" : request.param("dir_name");

@@ -352,7 +352,13 @@ public class MineJobsTest {
   private static List<String> pickPictures(Activity activity, int count) throws java.io.IOException {
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
         android.Manifest.permission.READ_MEDIA_VIDEO);
-    org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the picker ignores quick repeats
+    try { // the picker ignores a tap within 600 ms of its last, kept in a static that outlives each test's clock
+      java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+      last.setAccessible(true);
+      last.setLong(null, Long.MIN_VALUE / 2);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     RecyclerView grid = activity.findViewById(R.id.rv_container);
     row(activity, R.id.rv_container, grid.getAdapter().getItemCount() - 1).performClick();
     List<String> paths = new ArrayList<>();
