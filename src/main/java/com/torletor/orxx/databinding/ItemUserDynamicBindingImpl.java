@@ -18,7 +18,7 @@ public class ItemUserDynamicBindingImpl extends ItemUserDynamicBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_voice, 1);
         sViewsWithIds.put(R.id.day, 2);
-        sViewsWithIds.put(R.id.iv_more, 3);
+        sViewsWithIds.put(R.id.ivMore, 3);
         sViewsWithIds.put(R.id.iv_one_big, 4);
         sViewsWithIds.put(R.id.iv_praise, 5);
         sViewsWithIds.put(R.id.iv_video, 6);

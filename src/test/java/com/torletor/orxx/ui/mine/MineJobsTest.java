@@ -34,6 +34,8 @@ import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.mine.act.VisitorListsActivity;
 import com.torletor.orxx.ui.mine.act.HelpActivity;
+import com.torletor.orxx.ui.mine.act.DynamicActivity;
+import com.torletor.module_community.ui.dialog.DynamicMoreDialog;
 import com.torletor.orxx.ui.mine.act.ReportActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -414,5 +416,30 @@ public class MineJobsTest {
     click(report, R.id.btn_confirm);
     waitUntil(report::isFinishing);
     assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void myPostsListLikeAndDelete() {
+    String token = server().store().issueToken(user);
+    CacheUtil.INSTANCE.setUser(new com.google.gson.Gson().fromJson(
+        Accounts.call(token, "user.User/getUserInfo").getAsJsonObject("data"), com.torletor.lib_base.model.UserInfo.class));
+    String topic = String.valueOf(server().community.addTopic("日常", "", false));
+    Accounts.call(token, "dynamic.Dynamic/publish", "content", "第一条", "topic_ids", topic, "watch_type", "1");
+    Accounts.call(token, "dynamic.Dynamic/publish", "content", "第二条", "topic_ids", topic, "watch_type", "1");
+    Accounts.call(server().store().issueToken(otherUser()), "dynamic.Dynamic/publish", "content", "别人的",
+        "topic_ids", topic, "watch_type", "1");
+
+    DynamicActivity posts = Robolectric.buildActivity(DynamicActivity.class).setup().get();
+    waitUntil(() -> rowCount(posts, R.id.rv_container) == 2);
+    assertEquals("第二条", rowText(posts, R.id.rv_container, 0, R.id.tv_content));
+    row(posts, R.id.rv_container, 0).findViewById(R.id.iv_praise).performClick();
+    waitUntil(() -> "1".equals(rowText(posts, R.id.rv_container, 0, R.id.tv_praise_num)));
+
+    row(posts, R.id.rv_container, 0).findViewById(R.id.ivMore).performClick();
+    Screens.settle();
+    DynamicMoreDialog more = (DynamicMoreDialog) posts.getSupportFragmentManager().findFragmentByTag("更多");
+    more.getMBinding().tvAddBlacks.performClick();
+    waitUntil(() -> rowCount(posts, R.id.rv_container) == 1);
+    assertEquals("第一条", rowText(posts, R.id.rv_container, 0, R.id.tv_content));
   }
 }
