@@ -65,6 +65,7 @@ public final class GiftApi {
         server.route("user.VideoVoice/getMyVideoVoiceList", this::callList);
         server.route("Gift/getMyGiftList", this::giftRecords);
         server.route("user.Package/myPackage", this::myPackage);
+        server.route("user.User/getUserLevelInfo", this::levelInfo);
     }
 
     /** Puts a gift on sale; returns its id. */
@@ -179,6 +180,45 @@ public final class GiftApi {
                     "user_id", other.id));
         }
         return ok(Map.of("list", MsgApi.page(list, request)));
+    }
+
+    /** The coins a level starts at; the last level has no next one. */
+    private static final int[] LEVELS = {0, 100, 1000, 5000, 20000, 100000};
+
+    /**
+     * Contribution is the coins the user spent on gifts and calls, charm the coins others spent on
+     * them; next_*_threshold_value is where the next level starts.
+     */
+    private Envelope levelInfo(Request request) {
+        Store.User user = server.requireUser(request);
+        int contribution = 0;
+        int charm = 0;
+        for (Delivery delivery : deliveries) {
+            if (delivery.sender == user) contribution += delivery.gift.price * delivery.num;
+            if (delivery.receiver == user) charm += delivery.gift.price * delivery.num;
+        }
+        for (Call call : calls.values()) {
+            if (call.caller == user) contribution += (int) call.coins;
+            if (call.callee == user) charm += (int) call.coins;
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("charm_image", "");
+        json.put("charm_value", charm);
+        json.put("contribution_image", "");
+        json.put("contribution_value", contribution);
+        json.put("head_pic", server.fileUrl(user.headPic));
+        json.put("next_charm_image", "");
+        json.put("next_charm_threshold_value", nextLevel(charm));
+        json.put("next_contribution_image", "");
+        json.put("next_contribution_threshold_value", nextLevel(contribution));
+        json.put("nickname", user.nickname);
+        json.put("user_id", user.id);
+        return ok(json);
+    }
+
+    private static int nextLevel(int value) {
+        for (int start : LEVELS) if (start > value) return start;
+        return LEVELS[LEVELS.length - 1];
     }
 
     private Envelope myPackage(Request request) {

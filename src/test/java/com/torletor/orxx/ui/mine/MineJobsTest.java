@@ -420,9 +420,7 @@ public class MineJobsTest {
 
   @Test
   public void myPostsListLikeAndDelete() {
-    String token = server().store().issueToken(user);
-    CacheUtil.INSTANCE.setUser(new com.google.gson.Gson().fromJson(
-        Accounts.call(token, "user.User/getUserInfo").getAsJsonObject("data"), com.torletor.lib_base.model.UserInfo.class));
+    String token = cacheProfile();
     String topic = String.valueOf(server().community.addTopic("日常", "", false));
     Accounts.call(token, "dynamic.Dynamic/publish", "content", "第一条", "topic_ids", topic, "watch_type", "1");
     Accounts.call(token, "dynamic.Dynamic/publish", "content", "第二条", "topic_ids", topic, "watch_type", "1");
@@ -441,5 +439,33 @@ public class MineJobsTest {
     more.getMBinding().tvAddBlacks.performClick();
     waitUntil(() -> rowCount(posts, R.id.rv_container) == 1);
     assertEquals("第一条", rowText(posts, R.id.rv_container, 0, R.id.tv_content));
+  }
+
+  /** Caches the user's profile (getUserInfo) as the app does after login; returns a token of the user. */
+  private String cacheProfile() {
+    String token = server().store().issueToken(user);
+    CacheUtil.INSTANCE.setUser(new com.google.gson.Gson().fromJson(
+        Accounts.call(token, "user.User/getUserInfo").getAsJsonObject("data"), com.torletor.lib_base.model.UserInfo.class));
+    return token;
+  }
+
+  @Test
+  public void levelPageShowsContributionAndCharm() {
+    String token = cacheProfile();
+    Store.User friend = otherUser();
+    int rose = server().gifts().addGift("玫瑰", 10, "gifts/rose.png", "gifts/rose.svga");
+    server().gifts().deposit(user, 100);
+    server().gifts().deposit(friend, 100);
+    Accounts.call(server().store().issueToken(friend), "Gift/sendGift", "receive_user_id", String.valueOf(user.id),
+        "gift_id", String.valueOf(rose), "num", "3");
+    Accounts.call(token, "Gift/sendGift", "receive_user_id", String.valueOf(friend.id), "gift_id", String.valueOf(rose),
+        "num", "5");
+
+    LevelActivity level = Robolectric.buildActivity(LevelActivity.class).setup().get();
+    assertEquals(user.nickname, text(level, R.id.tv_name));
+    waitUntil(() -> "50/100".equals(text(level, R.id.tv_value)));
+    assertEquals(50, ((android.widget.ProgressBar) level.findViewById(R.id.progress)).getProgress());
+    ((android.view.ViewGroup) level.findViewById(R.id.tab)).getChildAt(1).performClick();
+    assertEquals("30/100", text(level, R.id.tv_value));
   }
 }
