@@ -96,7 +96,7 @@ final class FoundApi {
         return follows(me).remove(parseInt(request.param("to_user_id"), 0)) ? ok(null, "已取消关注") : fail("未关注");
     }
 
-    private static HobbyListBean hobbyList() {
+    static HobbyListBean hobbyList() {
         List<List<Hobby>> groups = new ArrayList<>();
         int id = 1;
         for (String[] names : HOBBIES) {

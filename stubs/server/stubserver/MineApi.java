@@ -36,6 +36,20 @@ final class MineApi {
     private static final List<String> REPORT_TYPES = List.of("色情低俗", "诈骗", "骚扰谩骂", "广告营销", "其他");
     private static final List<String> MODULES = List.of("1", "2", "3");
 
+    private static final List<String> PROFESSIONS = List.of("学生", "教师", "医生", "设计师", "程序员", "模特", "自由职业");
+
+    /** The profile fields user.User/updateUser keeps; paths are stored uploads. */
+    private static final class Profile {
+        String autograph = "";
+        String height = "";
+        String weight = "";
+        String constellation = "";
+        String school = "";
+        String profession = "";
+        String voice = "";
+        String soundDuration = "0";
+    }
+
     record VisitorMeBean(String distance, String head_pic, String nickname, long update_time, int user_id) {}
 
     record ChatPriceSet(String is_open_text, String is_open_video, String is_open_voice, String text_max,
@@ -63,6 +77,8 @@ final class MineApi {
     /** Per user: the users they blocked, with the time (seconds) each was blocked, oldest first. */
     private final Map<Integer, LinkedHashMap<Integer, Long>> blacks;
     private final Map<Integer, Charges> charges = new HashMap<>();
+    /** Per user: what they tell about themselves beyond the store's fields. */
+    private final Map<Integer, Profile> profiles = new HashMap<>();
     private final List<Report> reports = new ArrayList<>();
     private final List<Feedback> feedbacks = new ArrayList<>();
 
@@ -89,6 +105,14 @@ final class MineApi {
         server.route("user.Like/getLikeMe", request -> likeList(request, false));
         server.route("user.Visitor/getVisitorMe", this::visitorMe);
         server.route("user.Feedback/submit", this::feedback);
+        server.route("user.User/getUserBaseInfo", this::userBaseInfo);
+        server.route("user.User/updateUser", request -> request.params.containsKey("background")
+                ? server.users().updateUser(request) : updateProfile(request));
+        server.route("user.Profession/getList", request -> {
+            List<Map<String, String>> list = new ArrayList<>();
+            for (String profession : PROFESSIONS) list.add(Map.of("profession", profession));
+            return ok(list);
+        });
         server.route("user.Report/getTypeList", request -> {
             List<ReportTypeList> list = new ArrayList<>();
             for (int i = 0; i < REPORT_TYPES.size(); i++) list.add(new ReportTypeList(i + 1, REPORT_TYPES.get(i)));
@@ -237,6 +261,93 @@ final class MineApi {
             list.add(0, new VisitorMeBean("0", server.fileUrl(other.headPic), other.nickname, time, id));
         });
         return ok(new Page<>(page(list, request)));
+    }
+
+    /** The editable profile; full_num is the share of its eleven parts filled in. */
+    private Envelope userBaseInfo(Request request) {
+        Store.User user = server.requireUser(request);
+        Profile profile = profiles.computeIfAbsent(user.id, id -> new Profile());
+        List<String> hobbyNames = new ArrayList<>();
+        for (String id : user.hobbyIds.split(",")) if (hobbies().containsKey(id)) hobbyNames.add(hobbies().get(id));
+        String[] parts = {user.headPic, user.nickname, user.birthday, user.cityId, user.hobbyIds, profile.autograph,
+                profile.height, profile.weight, profile.school, profile.profession, profile.voice};
+        long filled = java.util.Arrays.stream(parts).filter(part -> !part.isEmpty()).count();
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("autograph", profile.autograph);
+        info.put("birthday", user.birthday);
+        info.put("voice_autograph", server.fileUrl(profile.voice));
+        info.put("sound_duration", profile.soundDuration);
+        info.put("city_id", parseInt(user.cityId, 0));
+        info.put("city_name", "");
+        info.put("constellation", !profile.constellation.isEmpty() || user.birthday.isEmpty() ? profile.constellation
+                : UserApi.constellation(java.time.LocalDate.parse(user.birthday)));
+        info.put("full_num", (int) (filled * 100 / parts.length));
+        info.put("height", profile.height);
+        info.put("weight", profile.weight);
+        info.put("head_pic", user.headPic);
+        info.put("hobby_data", Map.of("hobby_ids", user.hobbyIds, "hobby_name", hobbyNames));
+        info.put("http_head_pic", server.fileUrl(user.headPic));
+        info.put("nickname", user.nickname);
+        info.put("profession", profile.profession);
+        info.put("province_id", parseInt(user.provinceId, 0));
+        info.put("province_name", "");
+        info.put("school_name", profile.school);
+        info.put("user_id", user.id);
+        info.put("year_old", MsgApi.age(user.birthday));
+        return ok(info);
+    }
+
+    /** Saves the profile form: a free nickname, a real birthday (y-m-d), whole cm/kg, known hobby ids. */
+    private Envelope updateProfile(Request request) {
+        Store.User user = server.requireUser(request);
+        String nickname = request.param("nickname").trim();
+        if (nickname.isEmpty()) return fail("请输入昵称");
+        if (!nickname.equals(user.nickname) && store.nicknameTaken(nickname)) return fail("昵称已被使用");
+        String birthday = request.param("birthday");
+        if (!birthday.isEmpty()) {
+            String[] ymd = birthday.split("-");
+            try {
+                birthday = java.time.LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]),
+                        Integer.parseInt(ymd[2])).toString();
+            } catch (RuntimeException e) {
+                return fail("生日格式错误");
+            }
+        }
+        String height = request.param("height");
+        String weight = request.param("weight");
+        if (!height.matches("\\d{0,3}") || !weight.matches("\\d{0,3}")) return fail("身高体重请填写整数");
+        String hobbyIds = request.param("hobby_ids");
+        for (String id : hobbyIds.split(",")) {
+            if (!hobbyIds.isEmpty() && !hobbies().containsKey(id)) return fail("兴趣标签不存在");
+        }
+        user.nickname = nickname;
+        user.birthday = birthday;
+        user.hobbyIds = hobbyIds;
+        if (!request.param("head_pic").isEmpty()) user.headPic = server.filePath(request.param("head_pic"));
+        if (!request.param("city_id").isEmpty()) {
+            user.provinceId = request.param("province_id");
+            user.cityId = request.param("city_id");
+        }
+        Profile profile = profiles.computeIfAbsent(user.id, id -> new Profile());
+        profile.autograph = request.param("autograph");
+        profile.height = height;
+        profile.weight = weight;
+        profile.constellation = request.param("constellation");
+        profile.school = request.param("school_name");
+        profile.profession = request.param("profession");
+        profile.voice = server.filePath(request.param("voice_autograph"));
+        profile.soundDuration = profile.voice.isEmpty() ? "0" : request.param("sound_duration");
+        return ok(null, "保存成功");
+    }
+
+    /** Hobby id to name, as user.Hobby/getList offers them. */
+    private static Map<String, String> hobbies() {
+        Map<String, String> names = new HashMap<>();
+        FoundApi.HobbyListBean list = FoundApi.hobbyList();
+        for (List<FoundApi.Hobby> group : List.of(list.one(), list.two(), list.three(), list.four())) {
+            for (FoundApi.Hobby hobby : group) names.put(String.valueOf(hobby.hobby_id()), hobby.hobby_name());
+        }
+        return names;
     }
 
     private Envelope feedback(Request request) {

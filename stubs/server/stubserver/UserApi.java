@@ -43,7 +43,6 @@ public final class UserApi {
         server.route("dynamic.Dynamic/getUserDynamic", this::userDynamic);
         server.route("dynamic.Dynamic/getUserVideoList", this::userVideoList);
         server.route("user.Album/modifyAlbum", this::modifyAlbum);
-        server.route("user.User/updateUser", this::updateUser);
         server.route("Chat/getTopChatInfo", this::topChatInfo);
         server.route("Sticker/getUserSticker", this::userStickers);
         server.route("Sticker/uploadSticker", this::uploadSticker);
@@ -194,7 +193,8 @@ public final class UserApi {
     }
 
     /** Saves the profile background picture ("background", a stored path or one of this server's URLs). */
-    private Envelope updateUser(Request request) {
+    /** Saves the profile background; MineApi hands it the updateUser calls that carry one. */
+    Envelope updateUser(Request request) {
         Store.User user = server.requireUser(request);
         if (request.param("background").isBlank()) return fail("请选择背景图");
         backgrounds.put(user.id, server.filePath(request.param("background")));

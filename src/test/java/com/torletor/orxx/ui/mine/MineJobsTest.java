@@ -34,6 +34,9 @@ import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.mine.act.VisitorListsActivity;
 import com.torletor.orxx.ui.mine.act.HelpActivity;
+import com.torletor.orxx.ui.mine.act.InformationActivity;
+import com.torletor.orxx.ui.mine.act.SelectLabelActivity;
+import com.torletor.orxx.ui.mine.vm.InformationViewModel;
 import com.torletor.orxx.ui.mine.act.DynamicActivity;
 import com.torletor.module_community.ui.dialog.DynamicMoreDialog;
 import com.torletor.orxx.ui.mine.act.ReportActivity;
@@ -352,6 +355,14 @@ public class MineJobsTest {
 
   /** Taps [activity]'s add-picture tile and returns [count] new image files as the gallery's pick. */
   private static List<String> pickPictures(Activity activity, int count) throws java.io.IOException {
+    readyGallery();
+    RecyclerView grid = activity.findViewById(R.id.rv_container);
+    row(activity, R.id.rv_container, grid.getAdapter().getItemCount() - 1).performClick();
+    return answerGallery(count);
+  }
+
+  /** Grants the gallery's media permissions and lets it take the next tap. */
+  private static void readyGallery() {
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
         android.Manifest.permission.READ_MEDIA_VIDEO);
     try { // the picker ignores a tap within 600 ms of its last, kept in a static that outlives each test's clock
@@ -361,8 +372,10 @@ public class MineJobsTest {
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
-    RecyclerView grid = activity.findViewById(R.id.rv_container);
-    row(activity, R.id.rv_container, grid.getAdapter().getItemCount() - 1).performClick();
+  }
+
+  /** Answers the open gallery with [count] new image files; returns their paths. */
+  private static List<String> answerGallery(int count) throws java.io.IOException {
     List<String> paths = new ArrayList<>();
     ArrayList<LocalMedia> picked = new ArrayList<>();
     for (int i = 0; i < count; i++) {
@@ -467,5 +480,43 @@ public class MineJobsTest {
     assertEquals(50, ((android.widget.ProgressBar) level.findViewById(R.id.progress)).getProgress());
     ((android.view.ViewGroup) level.findViewById(R.id.tab)).getChildAt(1).performClick();
     assertEquals("30/100", text(level, R.id.tv_value));
+  }
+
+  @Test
+  public void editProfileWithAvatarAndLabels() throws Exception {
+    cacheProfile();
+    InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
+    waitUntil(() -> user.nickname.equals(text(info, R.id.et_nickName)));
+    String nickname = "新昵称" + user.id;
+    Screens.type(info, R.id.et_nickName, nickname);
+    Screens.type(info, R.id.et_autograph, "爱生活");
+    Screens.type(info, R.id.et_height, "172");
+    Screens.type(info, R.id.et_text_weight, "60");
+    readyGallery();
+    click(info, R.id.ivHead);
+    answerGallery(1);
+    InformationViewModel vm = (InformationViewModel) info.getMViewModel();
+    waitUntil(() -> vm.getHeadPic().getValue().contains("/user_head_pic/"));
+
+    click(info, R.id.line_interest);
+    Intent pick = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    SelectLabelActivity labels = Robolectric.buildActivity(SelectLabelActivity.class, pick).setup().get();
+    waitUntil(() -> rowCount(labels, R.id.rv_container2) == 3);
+    row(labels, R.id.rv_container2, 1).performClick();
+    click(labels, R.id.btn_confirm);
+    Shadows.shadowOf(info).receiveResult(pick, Shadows.shadowOf(labels).getResultCode(),
+        Shadows.shadowOf(labels).getResultIntent());
+    assertEquals("音乐", text(info, R.id.tv_hobby));
+
+    click(info, R.id.btn_confirm);
+    waitUntil(info::isFinishing);
+    assertEquals(nickname, user.nickname);
+    assertEquals("5", user.hobbyIds);
+    assertEquals(nickname, CacheUtil.INSTANCE.getUser().getNickname());
+    InformationActivity again = Robolectric.buildActivity(InformationActivity.class).setup().get();
+    waitUntil(() -> "172".equals(text(again, R.id.et_height)));
+    assertEquals("爱生活", text(again, R.id.et_autograph));
+    assertEquals("60", text(again, R.id.et_text_weight));
+    assertEquals(vm.getHeadPic().getValue(), ((InformationViewModel) again.getMViewModel()).getHeadPic().getValue());
   }
 }
