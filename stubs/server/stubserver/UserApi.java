@@ -43,6 +43,11 @@ public final class UserApi {
         server.route("dynamic.Dynamic/getUserDynamic", this::userDynamic);
         server.route("dynamic.Dynamic/getUserVideoList", this::userVideoList);
         server.route("user.Album/modifyAlbum", this::modifyAlbum);
+        server.route("user.Album/getMyAlbum", request -> {
+            List<String> album = new ArrayList<>();
+            for (String path : albums.getOrDefault(server.requireUser(request).id, List.of())) album.add(server.fileUrl(path));
+            return ok(album);
+        });
         server.route("Chat/getTopChatInfo", this::topChatInfo);
         server.route("Sticker/getUserSticker", this::userStickers);
         server.route("Sticker/uploadSticker", this::uploadSticker);
@@ -192,8 +197,10 @@ public final class UserApi {
         return ok(null, "保存成功");
     }
 
-    /** Saves the profile background picture ("background", a stored path or one of this server's URLs). */
-    /** Saves the profile background; MineApi hands it the updateUser calls that carry one. */
+    /**
+     * Saves the profile background picture ("background", a stored path or one of this server's URLs);
+     * MineApi hands it the updateUser calls that carry one.
+     */
     Envelope updateUser(Request request) {
         Store.User user = server.requireUser(request);
         if (request.param("background").isBlank()) return fail("请选择背景图");

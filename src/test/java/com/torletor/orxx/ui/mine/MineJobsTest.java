@@ -34,6 +34,7 @@ import com.torletor.orxx.ui.mine.act.LinkListActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.mine.act.VisitorListsActivity;
 import com.torletor.orxx.ui.mine.act.HelpActivity;
+import com.torletor.orxx.ui.mine.act.AddPhotoActivity;
 import com.torletor.orxx.ui.mine.act.InformationActivity;
 import com.torletor.orxx.ui.mine.act.SelectLabelActivity;
 import com.torletor.orxx.ui.mine.vm.InformationViewModel;
@@ -518,5 +519,21 @@ public class MineJobsTest {
     assertEquals("爱生活", text(again, R.id.et_autograph));
     assertEquals("60", text(again, R.id.et_text_weight));
     assertEquals(vm.getHeadPic().getValue(), ((InformationViewModel) again.getMViewModel()).getHeadPic().getValue());
+  }
+
+  @Test
+  public void albumUploadsPicturesAndShowsThem() throws Exception {
+    cacheProfile();
+    click(Robolectric.buildActivity(InformationActivity.class).setup().get(), R.id.btnPhoto);
+    AddPhotoActivity album = follow(AddPhotoActivity.class);
+    waitUntil(() -> rowCount(album, R.id.rv_container) == 1);
+    pickPictures(album, 2);
+    waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+    AddPhotoActivity again = Robolectric.buildActivity(AddPhotoActivity.class).setup().get();
+    waitUntil(() -> rowCount(again, R.id.rv_container) == 3);
+    SelectPicture first = again.getSelectPictureAdapter().getItems().get(0);
+    assertEquals(1, first.getType());
+    org.junit.Assert.assertNotNull(server().store().upload(server().filePath(first.getImage())));
   }
 }
