@@ -24,7 +24,8 @@ public final class UserApi {
     private final Store store;
     private final Map<Integer, List<String>> albums = new HashMap<>();
     private final Map<Integer, Set<Integer>> following;
-    private final Map<Integer, Set<Integer>> visitors = new HashMap<>();
+    /** Per user: who visited their homepage, with the time (seconds) of the last visit, oldest first. */
+    final Map<Integer, LinkedHashMap<Integer, Long>> visitors = new HashMap<>();
     /** user id -> the stored path of the profile background picture. */
     private final Map<Integer, String> backgrounds = new HashMap<>();
     /** Per user: sticker id to its stored file path, oldest first. */
@@ -42,7 +43,11 @@ public final class UserApi {
         server.route("dynamic.Dynamic/getUserDynamic", this::userDynamic);
         server.route("dynamic.Dynamic/getUserVideoList", this::userVideoList);
         server.route("user.Album/modifyAlbum", this::modifyAlbum);
-        server.route("user.User/updateUser", this::updateUser);
+        server.route("user.Album/getMyAlbum", request -> {
+            List<String> album = new ArrayList<>();
+            for (String path : albums.getOrDefault(server.requireUser(request).id, List.of())) album.add(server.fileUrl(path));
+            return ok(album);
+        });
         server.route("Chat/getTopChatInfo", this::topChatInfo);
         server.route("Sticker/getUserSticker", this::userStickers);
         server.route("Sticker/uploadSticker", this::uploadSticker);
@@ -91,7 +96,9 @@ public final class UserApi {
         Store.User viewer = server.requireUser(request);
         Store.User user = target(request.param("to_user_id"));
         if (request.param("is_homepage").equals("1") && viewer.id != user.id) {
-            visitors.computeIfAbsent(user.id, k -> new LinkedHashSet<>()).add(viewer.id);
+            LinkedHashMap<Integer, Long> visits = visitors.computeIfAbsent(user.id, k -> new LinkedHashMap<>());
+            visits.remove(viewer.id);
+            visits.put(viewer.id, System.currentTimeMillis() / 1000);
         }
         return ok(profile(viewer, user));
     }
@@ -149,7 +156,7 @@ public final class UserApi {
         info.put("user_id", String.valueOf(user.id));
         info.put("vip_type", 0);
         info.put("is_year_vip", 0);
-        info.put("visitor_num", visitors.getOrDefault(user.id, Set.of()).size());
+        info.put("visitor_num", visitors.getOrDefault(user.id, new LinkedHashMap<>()).size());
         info.put("voice_price", "0");
         info.put("video_price", "0");
         info.put("gift_list", server.gifts().wall(user));
@@ -160,7 +167,7 @@ public final class UserApi {
     private static final String[] SIGNS = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座",
             "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
 
-    private static String constellation(LocalDate day) {
+    static String constellation(LocalDate day) {
         int md = day.getMonthValue() * 100 + day.getDayOfMonth();
         int i = 0;
         while (i < SIGN_STARTS.length && md >= SIGN_STARTS[i]) i++;
@@ -190,8 +197,11 @@ public final class UserApi {
         return ok(null, "保存成功");
     }
 
-    /** Saves the profile background picture ("background", a stored path or one of this server's URLs). */
-    private Envelope updateUser(Request request) {
+    /**
+     * Saves the profile background picture ("background", a stored path or one of this server's URLs);
+     * MineApi hands it the updateUser calls that carry one.
+     */
+    Envelope updateUser(Request request) {
         Store.User user = server.requireUser(request);
         if (request.param("background").isBlank()) return fail("请选择背景图");
         backgrounds.put(user.id, server.filePath(request.param("background")));
