@@ -27,7 +27,10 @@ public class RecordManager {
         this.application = application;
     }
 
-    /** The real library encodes MP3 with native lame; this one always records AAC into an .m4a file. */
+    /**
+     * The real library encodes MP3 with native lame; this one records AAC, but into a file named .mp3 as the
+     * only format asked for, since callers tell their voice uploads apart by that name.
+     */
     public void changeFormat(RecordConfig.RecordFormat format) {
     }
 
@@ -45,7 +48,7 @@ public class RecordManager {
         if (recorder != null) return;
         File dir = recordDir != null ? new File(recordDir) : application.getCacheDir();
         dir.mkdirs();
-        file = new File(dir, "record_" + System.currentTimeMillis() + ".m4a");
+        file = new File(dir, "record_" + System.currentTimeMillis() + ".mp3");
         recorder = new MediaRecorder();
         recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);

@@ -535,5 +535,36 @@ public class MineJobsTest {
     SelectPicture first = again.getSelectPictureAdapter().getItems().get(0);
     assertEquals(1, first.getType());
     org.junit.Assert.assertNotNull(server().store().upload(server().filePath(first.getImage())));
+    row(again, R.id.rv_container, 0).findViewById(R.id.iv_delete).performClick();
+    assertEquals(2, rowCount(again, R.id.rv_container));
+  }
+
+  @Test
+  public void voiceSignatureIsRecordedAndSavedBesideTheAvatar() throws Exception {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_MEDIA_AUDIO,
+        android.Manifest.permission.READ_MEDIA_IMAGES);
+    cacheProfile();
+    String avatar = user.headPic;
+    InformationActivity info = Robolectric.buildActivity(InformationActivity.class).setup().get();
+    waitUntil(() -> user.nickname.equals(text(info, R.id.et_nickName)));
+    com.torletor.orxx.databinding.ActivityInformationBinding b = info.getMDatabind();
+    b.ivRecording.performClick();
+    // Robolectric's recorder writes nothing: the test speaks into the microphone by filling the file.
+    java.lang.reflect.Field recording = com.zlw.main.recorderlib.RecordManager.class.getDeclaredField("file");
+    recording.setAccessible(true);
+    java.io.File voice = (java.io.File) recording.get(com.zlw.main.recorderlib.RecordManager.getInstance());
+    java.nio.file.Files.write(voice.toPath(), new byte[] {4, 5, 6});
+    org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+        org.robolectric.shadows.util.DataSource.toDataSource(voice.getPath()),
+        new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+    b.ivRecording.performClick();
+    b.llSuccess.performClick();
+    click(info, R.id.btn_confirm);
+    waitUntil(info::isFinishing);
+    String saved = Accounts.call(server().store().issueToken(user), "user.User/getUserBaseInfo")
+        .getAsJsonObject("data").get("voice_autograph").getAsString();
+    org.junit.Assert.assertTrue(saved, saved.endsWith(".mp3"));
+    assertEquals(avatar, user.headPic);
   }
 }

@@ -47,7 +47,8 @@ class AddPhotoActivity : BaseActivity<InformationViewModel, ActivityAddPhotoBind
         }
         selectPictureAdapter.addOnItemChildClickListener(com.torletor.module_community.R.id.iv_delete) { _, _, position ->
             selectPictureAdapter.removeAt(position)
-            selectedList.removeAt(position)
+            // Tiles from the server album have no picked file behind them.
+            if (position < selectedList.size) selectedList.removeAt(position)
             // SelectPicture(0, null) marks the add tile. If a delete leaves maxSelectNum - 1 items
             // (8) and no such tile is present, one is appended to selectImages before the refresh.
             if (selectPictureAdapter.items.size == maxSelectNum - 1 && !selectPictureAdapter.items.contains(
