@@ -24,19 +24,14 @@ public final class GiftApi {
     private final Map<Integer, Map<Integer, Integer>> backpacks = new HashMap<>();
     /** Per receiver: gift id to the number received. */
     private final Map<Integer, Map<Integer, Integer>> walls = new HashMap<>();
-    /** A gift given: its value in coins and when, for the rank lists. */
-    record Given(int senderId, int receiverId, long coins, long at) {}
-
-    /** Every gift given, oldest first. */
-    final List<Given> given = new ArrayList<>();
     /** Per callee: coins a minute for a voice call [0] and a video call [1]. */
     private final Map<Integer, int[]> callPrices = new HashMap<>();
-    /** Every gift delivered, oldest first: both sides' gift records. */
-    private final List<Delivery> deliveries = new ArrayList<>();
+    /** Every gift delivered, oldest first: both sides' gift records and the rank lists. */
+    final List<Delivery> deliveries = new ArrayList<>();
     /** Calls by order number, oldest first: both sides' call records. */
     private final Map<String, Call> calls = new LinkedHashMap<>();
 
-    private record Delivery(Store.User sender, Store.User receiver, Gift gift, int num, long time) {}
+    record Delivery(Store.User sender, Store.User receiver, Gift gift, int num, long time) {}
 
     /** A call charged a minute at a time; type "1" voice, "2" video; times in seconds. */
     private static final class Call {
@@ -277,7 +272,6 @@ public final class GiftApi {
 
     private void deliver(Sending sending) {
         walls.computeIfAbsent(sending.receiver.id, k -> new LinkedHashMap<>()).merge(sending.gift.id, sending.num, Integer::sum);
-        given.add(new Given(sending.sender.id, sending.receiver.id, (long) sending.gift.price * sending.num, System.currentTimeMillis()));
         deliveries.add(new Delivery(sending.sender, sending.receiver, sending.gift, sending.num, System.currentTimeMillis() / 1000));
     }
 

@@ -212,10 +212,11 @@ final class HomeApi {
             case "3" -> today.withDayOfMonth(1);
             default -> LocalDate.EPOCH;
         };
-        long since = from.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long since = from.atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
         Map<Integer, Long> amounts = new HashMap<>();
-        for (GiftApi.Given given : server.gifts().given) {
-            if (given.at() >= since) amounts.merge(received ? given.receiverId() : given.senderId(), given.coins(), Long::sum);
+        for (GiftApi.Delivery given : server.gifts().deliveries) {
+            if (given.time() >= since) amounts.merge((received ? given.receiver() : given.sender()).id,
+                    (long) given.gift().price() * given.num(), Long::sum);
         }
         int limit = intParam(request, "page_limit", 20);
         List<RankList> list = amounts.entrySet().stream()
