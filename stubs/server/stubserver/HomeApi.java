@@ -101,10 +101,9 @@ final class HomeApi {
             int max = Integer.parseInt(ages[1].trim());
             users = users.filter(u -> age(u) >= min && age(u) <= max);
         }
-        // No stored user is real-name or real-person verified yet.
-        if (request.param("is_real_name").equals("1") || request.param("is_real_people").equals("1")) {
-            users = users.filter(u -> false);
-        }
+        // Verified as getUserInfo reports it: a confirmed real name; a passed real-person review.
+        if (request.param("is_real_name").equals("1")) users = users.filter(u -> server.account.account(u).realName != null);
+        if (request.param("is_real_people").equals("1")) users = users.filter(u -> server.account.account(u).authentication == 3);
         if (tab.equals("1")) users = users.sorted(Comparator.comparingInt((Store.User u) -> u.id).reversed());
         int limit = intParam(request, "page_limit", 20);
         int page = intParam(request, "page", 1);

@@ -366,13 +366,7 @@ public class MineJobsTest {
   private static void readyGallery() {
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
         android.Manifest.permission.READ_MEDIA_VIDEO);
-    try { // the picker ignores a tap within 600 ms of its last, kept in a static that outlives each test's clock
-      java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-      last.setAccessible(true);
-      last.setLong(null, Long.MIN_VALUE / 2);
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
+    Accounts.readyGallery();
   }
 
   /** Answers the open gallery with [count] new image files; returns their paths. */
