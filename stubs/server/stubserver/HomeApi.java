@@ -188,7 +188,13 @@ final class HomeApi {
         if (other == null) return ok(null, "匹配中");
         matching.remove(user.id);
         matching.remove(other);
-        return ok(new OneKeyMatch(other, nextMatchId++, type));
+        OneKeyMatch match = new OneKeyMatch(other, nextMatchId++, type);
+        // The IM push that tells the user who matched last to place the call.
+        String push = new com.google.gson.Gson().toJson(Map.of("businessID", "customer_video_voice", "type", type,
+                "match_success_id", match.match_success_id(), "send_user_id", user.id, "match_user_id", other));
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().sendFromServer("administrator", String.valueOf(user.id),
+                push.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return ok(match);
     }
 
     private Envelope cancelMatch(Request request) {

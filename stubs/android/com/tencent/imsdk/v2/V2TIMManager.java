@@ -88,6 +88,15 @@ public class V2TIMManager {
             }
             return null;
         }
+        V2TIMMessage message = sendFromServer(sender, userID, customData);
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
+        return message.getMsgID();
+    }
+
+    /** The IM service's server-side send (its REST API, which the app's server uses): a custom message from sender. */
+    public V2TIMMessage sendFromServer(String sender, String userID, byte[] customData) {
         V2TIMMessage message = new V2TIMMessage(UUID.randomUUID().toString(), sender, sender,
                 new V2TIMCustomElem(customData.clone()));
         synchronized (this) {
@@ -97,9 +106,6 @@ public class V2TIMManager {
                 pending.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
             }
         }
-        if (callback != null) {
-            callback.onSuccess(message);
-        }
-        return message.getMsgID();
+        return message;
     }
 }

@@ -29,6 +29,8 @@ import com.torletor.orxx.ui.home.farg.SearchAllFragment;
 import com.torletor.orxx.ui.home.farg.SearchDynamicFragment;
 import com.torletor.orxx.ui.home.farg.SearchUserFragment;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
+import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager;
 import java.util.List;
 import com.torletor.orxx.ui.home.farg.RankFragment;
 import com.torletor.orxx.ui.user.UserInfoActivity;
@@ -101,9 +103,11 @@ public class HomeMoreJobsTest {
   }
 
   @Test
-  public void matchingShowsThePriceStartsWhenPaidAndLeaves() {
+  public void matchingShowsThePriceCallsTheMatchedUserAndLeaves() throws Exception {
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO,
          Manifest.permission.CAMERA);
+    Robolectric.buildActivity(MainActivity.class).setup(); // logs in to IM
+    waitUntil(() -> String.valueOf(me.id).equals(com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser()));
     MatchingActivity matching = Robolectric.buildActivity(MatchingActivity.class,
         new Intent(app, MatchingActivity.class).putExtra("type", "2")).setup().get();
     waitUntil(() -> text(matching, R.id.text).equals("60金币/分钟"));
@@ -119,6 +123,12 @@ public class HomeMoreJobsTest {
     MatchingCallActivity calling = Robolectric.buildActivity(MatchingCallActivity.class, call).setup().get();
     assertEquals("视频匹配中…", text(calling, R.id.title));
     waitUntil(() -> text(calling, R.id.text).equals("60金币/分钟"));
+    // Another user waits for a video match: the server pairs them and tells this side to call.
+    Store.User other = newUser();
+    server().gifts().deposit(other, 60);
+    post(other, "Index/beforeMatch", "type=2");
+    TUICallingStatusManager.sharedInstance(app).setCallStatus(TUICallDefine.Status.None);
+    waitUntil(() -> TUICallingStatusManager.sharedInstance(app).getCallStatus() == TUICallDefine.Status.Waiting);
     calling.findViewById(R.id.btn_confirm).performClick();
     assertTrue(calling.isFinishing());
   }
