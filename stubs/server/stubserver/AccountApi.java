@@ -1,6 +1,8 @@
 // Stand-in for the app's API server: wallet, income and commissions, coin recharge and VIP orders and their payments, coin log, withdrawal accounts and withdrawals, teen mode, real-name and real-person verification, invitations and team, tasks and daily sign-in.
 package stubserver;
 
+import static stubserver.MsgApi.page;
+
 import stubserver.ApiServer.Envelope;
 import stubserver.ApiServer.Request;
 
@@ -262,11 +264,8 @@ public final class AccountApi {
 
     private Envelope getMoneyLog(Request request) {
         Account account = account(server.requireUser(request));
-        int page = Math.max(1, parse(request.param("page"), 1));
-        int limit = Math.max(1, parse(request.param("page_limit"), 20));
         List<MoneyLogBean> log = "1".equals(request.param("money_type")) ? account.coinLog : account.moneyLog;
-        int from = Math.min(log.size(), (page - 1) * limit);
-        return ok(new MoneyLogList(new ArrayList<>(log.subList(from, Math.min(log.size(), from + limit)))));
+        return ok(new MoneyLogList(new ArrayList<>(page(log, request))));
     }
 
     /** Today's income in yuan: the sum of the income log's entries since midnight. */
@@ -465,12 +464,6 @@ public final class AccountApi {
         return account(user).profits.stream().filter(row -> row.type() == type
                         && (from == null || row.from_user_id().equals(String.valueOf(from.id))))
                 .mapToLong(row -> new java.math.BigDecimal(row.change_value()).movePointRight(2).longValueExact()).sum();
-    }
-
-    private static <T> List<T> page(List<T> rows, Request request) {
-        int limit = Math.max(1, parse(request.param("page_limit"), 20));
-        int from = Math.min(rows.size(), (Math.max(1, parse(request.param("page"), 1)) - 1) * limit);
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + limit)));
     }
 
     private Envelope inviteInfo(Request request) {

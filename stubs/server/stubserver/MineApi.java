@@ -1,6 +1,8 @@
 // Stand-in for the app's API server: the mine tab's endpoints (account, settings), on the store's users.
 package stubserver;
 
+import static stubserver.MsgApi.page;
+
 import stubserver.ApiServer.ApiException;
 import stubserver.ApiServer.Envelope;
 import stubserver.ApiServer.Request;
@@ -386,14 +388,6 @@ final class MineApi {
         Store.User other = id.matches("\\d{1,9}") ? store.userById(Integer.parseInt(id)) : null;
         if (other == null) throw new ApiException(201, "用户不存在");
         return other;
-    }
-
-    /** One page of a list, by the request's page (from 1) and page_limit (default 20). */
-    private static <T> List<T> page(List<T> all, Request request) {
-        int page = Math.max(1, parseInt(request.param("page"), 1));
-        int limit = Math.max(1, parseInt(request.param("page_limit"), 20));
-        int from = Math.min(all.size(), (page - 1) * limit);
-        return all.subList(from, Math.min(all.size(), from + limit));
     }
 
     private static int parseInt(String value, int otherwise) {

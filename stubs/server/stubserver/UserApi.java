@@ -1,6 +1,8 @@
 // Stand-in for the app's API server: user profiles, their posts (kept by CommunityApi), album, visitors and follows.
 package stubserver;
 
+import static stubserver.MsgApi.page;
+
 import stubserver.ApiServer.ApiException;
 import stubserver.ApiServer.Envelope;
 import stubserver.ApiServer.Request;
@@ -73,17 +75,6 @@ public final class UserApi {
             if (fileType.isEmpty() || post.get("file_type").equals(fileType)) out.add(post);
         }
         return out;
-    }
-
-    private static <T> List<T> page(List<T> all, Request request) {
-        int page = Math.max(1, parseInt(request.param("page"), 1));
-        int limit = Math.max(1, parseInt(request.param("page_limit"), 20));
-        int from = Math.min(all.size(), (page - 1) * limit);
-        return all.subList(from, Math.min(all.size(), from + limit));
-    }
-
-    private static int parseInt(String text, int fallback) {
-        return text.matches("\\d{1,9}") ? Integer.parseInt(text) : fallback;
     }
 
     private int followers(Store.User user) {

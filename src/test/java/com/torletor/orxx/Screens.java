@@ -75,6 +75,20 @@ public final class Screens {
     }
   }
 
+  /**
+   * Lets the gallery take the next tap: it ignores a tap within 600 ms of its last one, a time it
+   * keeps in a static that outlives each test's clock.
+   */
+  public static void readyGallery() {
+    try {
+      java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+      last.setAccessible(true);
+      last.setLong(null, Long.MIN_VALUE / 2);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** Lets the calls in flight finish: runs the main looper for a short while. */
   public static void settle() {
     long end = System.currentTimeMillis() + 500;

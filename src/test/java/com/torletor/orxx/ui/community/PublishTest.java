@@ -92,10 +92,7 @@ public class PublishTest {
 
   /** Taps the grid's add tile and one of the dialog's choices ([choice] = R.id.tv_pic, tv_video, tv_voice). */
   private static void add(ReleaseDynamicActivity release, int choice) throws ReflectiveOperationException {
-    // The picker ignores an opening within 600 ms of its last, on a clock that each test starts again.
-    java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-    last.setAccessible(true);
-    last.setLong(null, Long.MIN_VALUE / 2);
+    Screens.readyGallery();
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.RECORD_AUDIO);
     RecyclerView grid = release.getMDatabind().rvContainer;

@@ -5,13 +5,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.model.UserInfo;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.Screens;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -61,20 +59,6 @@ final class Accounts {
       if (json.get("code").getAsInt() != 200) throw new AssertionError(path + ": " + body);
       return json;
     } catch (java.io.IOException | InterruptedException e) {
-      throw new AssertionError(e);
-    }
-  }
-
-  /**
-   * Lets the gallery take the next tap: it ignores a tap within 600 ms of its last one, a time it
-   * keeps in a static that outlives each test's clock.
-   */
-  static void readyGallery() {
-    try {
-      Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-      last.setAccessible(true);
-      last.setLong(null, Long.MIN_VALUE / 2);
-    } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
   }

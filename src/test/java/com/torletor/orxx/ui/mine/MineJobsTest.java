@@ -366,7 +366,7 @@ public class MineJobsTest {
   private static void readyGallery() {
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
         android.Manifest.permission.READ_MEDIA_VIDEO);
-    Accounts.readyGallery();
+    Screens.readyGallery();
   }
 
   /** Answers the open gallery with [count] new image files; returns their paths. */

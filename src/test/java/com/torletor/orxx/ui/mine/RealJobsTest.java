@@ -106,10 +106,10 @@ public class RealJobsTest {
     assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_VIDEO);
-    Accounts.readyGallery();
+    Screens.readyGallery();
     click(head, R.id.fl_pic);
     Accounts.pick(false);
-    Accounts.readyGallery();
+    Screens.readyGallery();
     click(head, R.id.fl_video);
     Accounts.pick(true);
     type(head, R.id.et_wxh, "liming_wx");

@@ -125,7 +125,7 @@ public class TeamJobsTest {
     RecyclerView pictures = bind.findViewById(R.id.rv_container);
     pictures.measure(1080, 1920);
     pictures.layout(0, 0, 1080, 1920);
-    Accounts.readyGallery();
+    Screens.readyGallery();
     pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
     Accounts.pick(false);
     click(bind, R.id.btn_confirm);
