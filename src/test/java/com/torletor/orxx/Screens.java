@@ -151,6 +151,26 @@ public final class Screens {
     return out.toString();
   }
 
+  /**
+   * Logs [phone] in with [password] through LoginActivity's password screen, as a user would, and
+   * returns the main screen it starts (built from the intent it sent, and shown).
+   */
+  public static com.torletor.orxx.ui.main.MainActivity mainAfterLogin(String phone, String password) {
+    Activity login = org.robolectric.Robolectric.buildActivity(com.torletor.orxx.ui.login.LoginActivity.class).setup().get();
+    click(login, com.torletor.orxx.R.id.tv_pass_login);
+    type(login, com.torletor.orxx.R.id.et_photo, phone);
+    type(login, com.torletor.orxx.R.id.et_password, password);
+    ((android.widget.CheckBox) login.findViewById(com.torletor.orxx.R.id.checkbox)).setChecked(true);
+    click(login, com.torletor.orxx.R.id.btn_confirm);
+    android.content.Intent[] main = new android.content.Intent[1];
+    waitUntil(() -> {
+      android.content.Intent next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null && next.getComponent().getClassName().equals(com.torletor.orxx.ui.main.MainActivity.class.getName())) main[0] = next;
+      return main[0] != null;
+    });
+    return org.robolectric.Robolectric.buildActivity(com.torletor.orxx.ui.main.MainActivity.class, main[0]).setup().get();
+  }
+
   /** Types into the view with [id] of the activity's window. */
   public static void type(Activity activity, int id, String text) {
     ((TextView) activity.findViewById(id)).setText(text);
