@@ -586,7 +586,7 @@ public final class AccountApi {
         return new Task("", done ? 1 : 2, 1, desc, id, name, type, String.valueOf(coins), "0");
     }
 
-    /** New-user tasks (1 real name, 3 a full profile) and today's (8 invite a friend, 9 recharge), with what is done. */
+    /** New-user tasks (1 real name, 3 a full profile) and today's (8 invite a friend, 9 recharge, 4 chat), with what is done. */
     private Envelope taskList(Request request) {
         Store.User user = server.requireUser(request);
         Account account = account(user);
@@ -598,7 +598,8 @@ public final class AccountApi {
         List<Task> daily = List.of(
                 task(8, 2, "邀请好友", "今日邀请一位好友注册", 20, invitees(user).stream().anyMatch(invitee -> today(invitee.createTime))),
                 task(9, 2, "充值", "今日完成一笔充值", 20, account.coinLog.stream()
-                        .anyMatch(entry -> entry.change_type_name().equals("充值") && today(entry.create_time()))));
+                        .anyMatch(entry -> entry.change_type_name().equals("充值") && today(entry.create_time()))),
+                task(4, 2, "私聊", "今日给一位用户发一条消息", 20, java.time.LocalDate.now().equals(store.lastChat.get(user.id))));
         return ok(new Tasks(daily, newUser));
     }
 

@@ -147,9 +147,10 @@ final class HomeApi {
         return ok(new AccostListBean(list.isEmpty() ? 0 : 1, list));
     }
 
-    /** type 2 greets every id of to_user_id ("id,id,"); type 1 declines. */
+    /** type 2 greets every id of to_user_id ("id,id,"); type 1 declines. Either ends the greeting dialog's offers. */
     private Envelope finishAccost(Request request) {
         Store.User user = server.requireUser(request);
+        store.accostFinished.add(user.id);
         if (!request.param("type").equals("2")) return ok(null, "已跳过");
         for (String id : request.param("to_user_id").split(",")) {
             Store.User to = store.users().stream().filter(u -> String.valueOf(u.id).equals(id)).findFirst().orElse(null);

@@ -185,7 +185,7 @@ final class LoginApi {
                 server.fileUrl(user.headPic), account.realName == null ? 0 : 1,
                 account.authentication == 3 ? 1 : 2, user.phone.isEmpty() ? 0 : 1, account.authentication % 3, "0",
                 user.nickname, "", "", vipType == 0 ? "" : String.valueOf(account.vipEnd), user.wxOpenid, user.id, 0,
-                vipType, "0", 0, 0, account.teenPassword == null ? 2 : 1, 0, vipType == 0 ? 0L : account.vipEnd, user.sex, user.phone,
+                vipType, "0", 0, store.accostFinished.contains(user.id) ? 0 : 1, account.teenPassword == null ? 2 : 1, 0, vipType == 0 ? 0L : account.vipEnd, user.sex, user.phone,
                 user.phone.isEmpty() ? "" : server.encrypt(user.phone)));
     }
 

@@ -126,6 +126,7 @@ final class MsgApi {
         if (to == null || to == user) return fail("用户不存在");
         addPartner(user, to);
         addPartner(to, user);
+        store.lastChat.put(user.id, LocalDate.now());
         return ok(new Beforesend(false, "", "0"));
     }
 

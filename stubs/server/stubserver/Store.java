@@ -44,6 +44,10 @@ public final class Store {
     public final Map<Integer, java.util.Set<Integer>> follows = new java.util.HashMap<>();
     /** user id -> ids of the users they have greeted. */
     public final Map<Integer, java.util.Set<Integer>> accosts = new java.util.HashMap<>();
+    /** Ids of the users who have greeted or declined a batch of the greeting dialog (Index/finishAccost). */
+    public final java.util.Set<Integer> accostFinished = new java.util.HashSet<>();
+    /** user id -> the day they last sent a chat message (Chat/beforeSend). */
+    public final Map<Integer, java.time.LocalDate> lastChat = new java.util.HashMap<>();
     /** user id -> the users they blacklisted, with the time (seconds) of each. */
     public final Map<Integer, java.util.LinkedHashMap<Integer, Long>> blacks = new java.util.HashMap<>();
 

@@ -53,6 +53,7 @@ class App : BaseApp(), CameraXConfig.Provider {
         MultiDex.install(this)
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
         ARouter.init(instance)
+        initWx()
         //只需要在Application中设置一次
         val config = VideoViewConfig.newBuilder()
             .setLogEnabled(false)
@@ -62,7 +63,7 @@ class App : BaseApp(), CameraXConfig.Provider {
 
     }
     /**
-     * api is lateinit, so reading it before initWx has run throws.
+     * Run once by onCreate; api is lateinit, so reading it before initWx has run throws.
      */
     fun initWx(){
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true)

@@ -8,6 +8,8 @@ import com.torletor.orxx.LocationManager
 import com.torletor.orxx.R
 import com.torletor.orxx.app.appViewModel
 import com.torletor.orxx.databinding.ActivityMainBinding
+import com.torletor.orxx.ui.home.dialog.SendUserChatDialog
+import com.torletor.orxx.ui.home.dialog.TeenModeDialog
 import com.torletor.orxx.ui.home.farg.DynamicFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -31,13 +33,20 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     )
 
     override fun initView(savedInstanceState: Bundle?) {
-        select(0)
         mViewModel.imLogin()
         EventBus.getDefault().register(this)
     }
 
     override fun createObserver() {
         super.createObserver()
+        // The pages read the cached user info, so they show, and the tabs answer, once it is cached;
+        // then the teen mode reminder and the greeting dialog, as the user info asks.
+        mViewModel.userInfo.observe(this) {
+            select(0)
+            tabs.forEachIndexed { index, tab -> tab.setOnClickListener { select(index) } }
+            if (it.is_teenager == 2) TeenModeDialog().show(supportFragmentManager, "青少年模式")
+            if (it.is_show_accost == 1) SendUserChatDialog().show(supportFragmentManager, "打招呼")
+        }
         // A location fix is kept for the screens that read the "location" preferences, reported to
         // the server and shown as the dynamic tab's city.
         appViewModel.addressInfoLiveData.observe(this) {
@@ -49,20 +58,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    /** The dynamic tab's nearby page asks for a location fix. */
+    /** The dynamic tab's nearby page asks for a location fix; the task page's chat tasks ask for the message tab. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: String) {
         if (event == "GPS_PERMISSIONS") LocationManager.getInstance(this).startLocation()
+        if (event == "start消息") select(3)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-    }
-
-    override fun initEvent() {
-        super.initEvent()
-        tabs.forEachIndexed { index, tab -> tab.setOnClickListener { select(index) } }
     }
 
     private fun select(index: Int) {

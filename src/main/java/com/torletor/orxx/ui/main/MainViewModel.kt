@@ -2,11 +2,13 @@ package com.torletor.orxx.ui.main
 
 import androidx.lifecycle.MutableLiveData
 import com.torletor.lib_base.base.appContext
+import com.torletor.lib_base.model.UserInfo
 import com.torletor.lib_base.base.viewmodel.BaseViewModel
 import com.torletor.lib_base.base.viewmodel.getUserInfoRequest
 import com.torletor.lib_base.ext.request
 import com.torletor.lib_base.ext.showToast
 import com.torletor.lib_base.util.CacheUtil
+import com.torletor.lib_base.util.UserManager
 import com.torletor.module_community.tentent.IMManager
 import com.torletor.orxx.app.network.apiService
 import com.torletor.orxx.model.AccostListBean
@@ -18,6 +20,8 @@ import com.torletor.orxx.model.AccostListBean
 class MainViewModel : BaseViewModel() {
     val accostList = MutableLiveData<AccostListBean>()
     val finishAccost = MutableLiveData<Any?>()
+    /** The user's profile, once imLogin has cached it. */
+    val userInfo = MutableLiveData<UserInfo>()
 
     fun getAccostList_2() {
         request({ apiService.getAccostList() }, { accostList.value = it }, error = { showToast(it.errorMsg) })
@@ -33,12 +37,15 @@ class MainViewModel : BaseViewModel() {
 
     /**
      * Logs the stored login in to IM: the IM app id comes from the app config, and the user's
-     * profile is cached first, since IMManager sets the chat profile from it.
+     * profile is cached first, since IMManager sets the chat profile from it (and the tab pages
+     * read it), with the teen mode flag the chat and gift buttons check.
      */
     fun imLogin() {
         request({ apiService.getConfig() }, { config ->
             request({ getUserInfoRequest() }, { user ->
                 CacheUtil.setUser(user)
+                UserManager.is_teenager = user.is_teenager
+                userInfo.value = user
                 val login = CacheUtil.getLoginInfo() ?: return@request
                 IMManager.IMLogin(appContext, config.tencent_app_id.toInt(), login.user_id.toString(), login.user_sig)
             })
