@@ -154,7 +154,7 @@ public final class Screens {
   /**
    * Logs [phone] in with [password] through LoginActivity's password screen, as a user would, and
    * returns the main screen it starts (built from the intent it sent, and shown), once it shows its
-   * first page (after it has cached the user info).
+   * first page.
    */
   public static com.torletor.orxx.ui.main.MainActivity mainAfterLogin(String phone, String password) {
     Activity login = org.robolectric.Robolectric.buildActivity(com.torletor.orxx.ui.login.LoginActivity.class).setup().get();
@@ -169,9 +169,13 @@ public final class Screens {
       if (next != null && next.getComponent().getClassName().equals(com.torletor.orxx.ui.main.MainActivity.class.getName())) main[0] = next;
       return main[0] != null;
     });
-    com.torletor.orxx.ui.main.MainActivity shown = org.robolectric.Robolectric.buildActivity(com.torletor.orxx.ui.main.MainActivity.class, main[0]).setup().get();
-    waitUntil(() -> shown.findViewById(com.torletor.orxx.R.id.tab_home).isSelected());
-    return shown;
+    return shown(org.robolectric.Robolectric.buildActivity(com.torletor.orxx.ui.main.MainActivity.class, main[0]).setup().get());
+  }
+
+  /** Returns [main] once it shows its first page: it does once it has cached the user info. */
+  public static com.torletor.orxx.ui.main.MainActivity shown(com.torletor.orxx.ui.main.MainActivity main) {
+    waitUntil(() -> main.findViewById(com.torletor.orxx.R.id.tab_home).isSelected());
+    return main;
   }
 
   /** Types into the view with [id] of the activity's window. */

@@ -2,11 +2,11 @@ package com.torletor.orxx.ui.main
 
 import androidx.lifecycle.MutableLiveData
 import com.torletor.lib_base.base.appContext
-import com.torletor.lib_base.model.UserInfo
 import com.torletor.lib_base.base.viewmodel.BaseViewModel
 import com.torletor.lib_base.base.viewmodel.getUserInfoRequest
 import com.torletor.lib_base.ext.request
 import com.torletor.lib_base.ext.showToast
+import com.torletor.lib_base.model.UserInfo
 import com.torletor.lib_base.util.CacheUtil
 import com.torletor.lib_base.util.UserManager
 import com.torletor.module_community.tentent.IMManager
@@ -41,11 +41,11 @@ class MainViewModel : BaseViewModel() {
      * read it), with the teen mode flag the chat and gift buttons check.
      */
     fun imLogin() {
-        request({ apiService.getConfig() }, { config ->
-            request({ getUserInfoRequest() }, { user ->
-                CacheUtil.setUser(user)
-                UserManager.is_teenager = user.is_teenager
-                userInfo.value = user
+        request({ getUserInfoRequest() }, { user ->
+            CacheUtil.setUser(user)
+            UserManager.is_teenager = user.is_teenager
+            userInfo.value = user
+            request({ apiService.getConfig() }, { config ->
                 val login = CacheUtil.getLoginInfo() ?: return@request
                 IMManager.IMLogin(appContext, config.tencent_app_id.toInt(), login.user_id.toString(), login.user_sig)
             })

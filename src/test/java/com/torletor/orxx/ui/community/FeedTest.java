@@ -58,7 +58,7 @@ public class FeedTest {
           "watch_type", "1", "lat", i == 1 ? "30.5" : "", "lng", i == 1 ? "104.0" : "");
     }
     Community.logIn(viewer);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main = Screens.shown(Robolectric.buildActivity(MainActivity.class).setup().get());
     Screens.click(main, com.torletor.orxx.R.id.tab_dynamic);
     DynamicFragment feed = (DynamicFragment) main.getSupportFragmentManager().findFragmentByTag("tab1");
     RecyclerView recommended = feed.getFragment0().getMDatabind().rvContainer;

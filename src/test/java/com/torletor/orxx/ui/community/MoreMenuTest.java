@@ -57,7 +57,7 @@ public class MoreMenuTest {
     Community.call(other, "dynamic.Dynamic/publish", "content", "别人的动态", "topic_ids", topic, "watch_type", "1");
     Community.call(me, "dynamic.Dynamic/publish", "content", "我的动态", "topic_ids", topic, "watch_type", "1");
     Community.logIn(me);
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main = Screens.shown(Robolectric.buildActivity(MainActivity.class).setup().get());
     Screens.click(main, com.torletor.orxx.R.id.tab_dynamic);
     DynamicChildFragment feed = ((DynamicFragment) main.getSupportFragmentManager().findFragmentByTag("tab1")).getFragment0();
     RecyclerView list = feed.getMDatabind().rvContainer;

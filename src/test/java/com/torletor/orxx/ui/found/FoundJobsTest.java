@@ -89,7 +89,7 @@ public class FoundJobsTest {
 
   private void openFound() {
     screen = Robolectric.buildActivity(MainActivity.class).setup();
-    main = screen.get();
+    main = Screens.shown(screen.get());
     main.findViewById(R.id.tab_found).performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
@@ -317,7 +317,7 @@ public class FoundJobsTest {
     String neighbour = server().store().issueToken(newUser());
     Community.call(neighbour, "Api/locationInit", "lat", "31.27", "lng", "120.15");
     logIn(me);
-    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main = Screens.shown(Robolectric.buildActivity(MainActivity.class).setup().get());
     main.findViewById(R.id.tab_dynamic).performClick();
     idle();
     View dynamic = main.getSupportFragmentManager().findFragmentByTag("tab1").requireView();

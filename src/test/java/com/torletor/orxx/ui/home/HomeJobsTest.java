@@ -65,7 +65,7 @@ public class HomeJobsTest {
   }
 
   private void openHome() {
-    main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    main = Screens.shown(Robolectric.buildActivity(MainActivity.class).setup().get());
   }
 
   /** The home page's child for tab [index], once it is shown. */

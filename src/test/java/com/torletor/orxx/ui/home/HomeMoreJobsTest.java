@@ -242,7 +242,7 @@ public class HomeMoreJobsTest {
 
   @Test
   public void signInDialogShowsTheWeekSignsTodayAndShowsTheReward() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main = Screens.shown(Robolectric.buildActivity(MainActivity.class).setup().get());
     Screens.click(main, R.id.tab_mine);
     waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tab4") != null);
     Fragment mine = main.getSupportFragmentManager().findFragmentByTag("tab4");

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.torletor.lib_base.model.Login;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.orxx.R;
+import com.torletor.orxx.Screens;
 import com.torletor.orxx.ui.login.LoginActivity;
 import com.torletor.orxx.ui.main.MainActivity;
 import java.time.Duration;
@@ -49,9 +50,12 @@ public class StartTest {
 
   @Test
   public void storedLoginGetsTheMainScreen() {
-    CacheUtil.INSTANCE.setLoginInfo(new Login("token", "sig", "", "", "me", 1, 7, 0));
+    String phone = String.format("134%08d", System.nanoTime() % 100_000_000L);
+    Screens.registerComplete(phone, "pw");
+    stubserver.Store.User me = Screens.server().store().userByPhone(phone);
+    CacheUtil.INSTANCE.setLoginInfo(new Login(Screens.server().store().issueToken(me), "sig", "", "", "me", 1, me.id, 0));
     assertEquals(MainActivity.class.getName(), routeFromLaunch());
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    MainActivity main = Screens.shown(Robolectric.buildActivity(MainActivity.class, next).setup().get());
     assertTrue(main.findViewById(R.id.tab_home).isSelected());
     main.findViewById(R.id.tab_mine).performClick();
     assertTrue(main.findViewById(R.id.tab_mine).isSelected());

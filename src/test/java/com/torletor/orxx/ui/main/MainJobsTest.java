@@ -20,11 +20,10 @@ import com.torletor.lib_base.util.UserManager;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.app.App;
-import com.torletor.orxx.ui.community.Community;
 import com.torletor.orxx.ui.home.dialog.SendUserChatDialog;
-import com.torletor.orxx.ui.home.farg.DynamicFragment;
 import com.torletor.orxx.ui.mine.act.PlatformTasksActivity;
 import com.torletor.orxx.ui.mine.act.TeenModeActivity;
+import com.torletor.orxx.ui.user.UserInfoActivity;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
@@ -71,29 +70,32 @@ public class MainJobsTest {
     return main.getSupportFragmentManager().findFragmentByTag(tag);
   }
 
-  @Test
-  public void greetingFromTheHomeListOpensTheChatBeforeTheMineTabIsOpened() {
-    UserManager.INSTANCE.set_teenager(0); // as on a fresh install (blankj's SPUtils outlives a test)
-    Fragment home = fragment(Screens.mainAfterLogin(phone, "pw"), "tab0");
+  /** The first row of the home page's first list, once shown. */
+  private static View homeRow(MainActivity main) {
+    Fragment home = fragment(main, "tab0");
     waitUntil(() -> home.getChildFragmentManager().findFragmentByTag("f0") != null);
     RecyclerView rows = home.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rv_container);
     waitUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
-    rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.send_chat).performClick();
+    return rows.findViewHolderForAdapterPosition(0).itemView;
+  }
+
+  @Test
+  public void greetingFromTheHomeListOpensTheChatBeforeTheMineTabIsOpened() {
+    UserManager.INSTANCE.set_teenager(0); // as on a fresh install (blankj's SPUtils outlives a test)
+    homeRow(Screens.mainAfterLogin(phone, "pw")).findViewById(R.id.send_chat).performClick();
     Intent[] chat = new Intent[1];
     waitUntil(() -> (chat[0] = started()) != null);
     assertEquals(TUIC2CChatActivity.class.getName(), chat[0].getComponent().getClassName());
   }
 
   @Test
-  public void feedRowsBindRightAfterLogin() {
-    String topic = String.valueOf(server().community.addTopic("日常", "", true));
-    Community.call(server().store().issueToken(me), "dynamic.Dynamic/publish", "content", "hello", "topic_ids", topic);
+  public void pagesShowOnceTheUserInfoIsCached() {
     CacheUtil.INSTANCE.setUser(null); // as on a fresh install
     MainActivity main = Screens.mainAfterLogin(phone, "pw");
     assertEquals(me.id, CacheUtil.INSTANCE.getUser().getUser_id());
-    Screens.click(main, R.id.tab_dynamic);
-    RecyclerView posts = ((DynamicFragment) fragment(main, "tab1")).getFragment0().getMDatabind().rvContainer;
-    waitUntil(() -> posts.findViewHolderForAdapterPosition(0) != null);
+    homeRow(main).performClick();
+    UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, started()).setup().get();
+    assertEquals(View.VISIBLE, profile.findViewById(R.id.bottom).getVisibility());
   }
 
   @Test

@@ -92,7 +92,7 @@ public class MineJobsTest {
 
   /** The mine tab of a fresh main screen, once the profile has loaded. */
   private MainActivity openMine() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity main = Screens.shown(Robolectric.buildActivity(MainActivity.class).setup().get());
     click(main, R.id.tab_mine);
     waitUntil(() -> user.nickname.equals(text(main, R.id.tv_nick_name)));
     return main;

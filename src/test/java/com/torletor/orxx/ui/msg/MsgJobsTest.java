@@ -79,7 +79,7 @@ public class MsgJobsTest {
   /** Starts the main screen with [login] stored, as the start does for a stored login. */
   static MainActivity openMain(Login login) {
     CacheUtil.INSTANCE.setLoginInfo(login);
-    return Robolectric.buildActivity(MainActivity.class).setup().get();
+    return Screens.shown(Robolectric.buildActivity(MainActivity.class).setup().get());
   }
 
   @Test
@@ -218,7 +218,7 @@ public class MsgJobsTest {
     CacheUtil.INSTANCE.setLoginInfo(me);
     org.robolectric.android.controller.ActivityController<MainActivity> controller =
         Robolectric.buildActivity(MainActivity.class).setup();
-    MainActivity main = controller.get();
+    MainActivity main = Screens.shown(controller.get());
     View page = openMessages(main).requireView();
     TextView system = page.findViewById(R.id.msg_num);
     TextView interact = page.findViewById(R.id.user_num);
