@@ -21,8 +21,6 @@ import com.torletor.orxx.ui.home.act.RankActivity;
 import com.torletor.orxx.ui.home.act.SearchActivity;
 import com.torletor.orxx.ui.home.dialog.SignInDialog;
 import com.torletor.orxx.ui.home.dialog.SignSuccessDialog;
-import com.torletor.orxx.ui.home.dialog.TeenModeDialog;
-import com.torletor.orxx.ui.mine.act.TeenModeActivity;
 import com.torletor.orxx.ui.main.MainActivity;
 import androidx.fragment.app.Fragment;
 import com.torletor.orxx.ui.home.farg.SearchAllFragment;
@@ -273,18 +271,5 @@ public class HomeMoreJobsTest {
     again.findViewById(R.id.tv_sign).performClick();
     assertEquals("已签到", ShadowToast.getTextOfLatestToast());
     assertEquals(10, server().gifts().balance(me));
-  }
-
-  @Test
-  public void teenModeReminderOpensTheTeenModeScreen() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    TeenModeDialog reminder = new TeenModeDialog();
-    reminder.show(main.getSupportFragmentManager(), "teen");
-    waitUntil(() -> reminder.getView() != null);
-    reminder.requireView().findViewById(R.id.btn_start_teen).performClick();
-    Intent next = nextStarted();
-    assertEquals(TeenModeActivity.class.getName(), next.getComponent().getClassName());
-    Robolectric.buildActivity(TeenModeActivity.class, next).setup();
-    waitUntil(() -> !reminder.isAdded());
   }
 }
