@@ -48,7 +48,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
-/** The home area's matching, rank, search, and sign-in jobs, through their screens and the stand-in server. */
+/** The home area's matching, rank, search and sign-in jobs, through their screens and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreJobsTest {
   private static final AtomicInteger PHONES = new AtomicInteger();
