@@ -29,6 +29,8 @@ final class MineApi {
 
     record ReportTypeList(int type_id, String type_name) {}
 
+    record CustomerService(String nickname, String head_pic, String user_id) {}
+
     /** A report: its reason, text, screenshots and what it is about (module 1 post, 2 user, 3 chat; module_id). */
     record Report(int userId, int typeId, String content, List<String> images, String module, String moduleId) {}
 
@@ -121,6 +123,15 @@ final class MineApi {
             return ok(new Page<>(list));
         });
         server.route("user.Report/report", this::report);
+        server.route("user.User/getCustomerList", request -> {
+            server.requireUser(request);
+            List<CustomerService> list = new ArrayList<>();
+            for (Store.User agent : store.users()) {
+                if (store.customerService.contains(agent.id)) list.add(new CustomerService(agent.nickname,
+                        server.fileUrl(agent.headPic), String.valueOf(agent.id)));
+            }
+            return ok(new Page<>(list));
+        });
     }
 
     private Envelope logout(Request request) {

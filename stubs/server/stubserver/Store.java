@@ -46,6 +46,8 @@ public final class Store {
     public final Map<Integer, java.util.Set<Integer>> accosts = new java.util.HashMap<>();
     /** user id -> the users they blacklisted, with the time (seconds) of each. */
     public final Map<Integer, java.util.LinkedHashMap<Integer, Long>> blacks = new java.util.HashMap<>();
+    /** Ids of the users who answer as customer service (the operator names them). */
+    public final java.util.Set<Integer> customerService = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public record Upload(byte[] bytes, String contentType) {}
 

@@ -14,7 +14,8 @@ private const val LOADING_MESSAGE = "请求网络中..."
  * Runs block on the view model's scope and hands the response's data to onSuccess on the main
  * thread. A response that is not a success (see [BaseResponse.isSucces]) goes to error with the
  * server's code and message, a failed request with the HTTP status or -1. showLoading shows the
- * loading dialog while the request runs.
+ * loading dialog while the request runs. A failed request or an error code closes the loading
+ * dialog, also one the screen opened itself.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
@@ -38,8 +39,8 @@ fun <T> BaseViewModel.requestNoCheck(
 ) = launchRequest(block, onSuccess, error, showLoading, dismissOnSuccess = true)
 
 /**
- * Like [requestNoCheck], but a response leaves the loading dialog open (only a failed request
- * closes it), for a caller that goes on to a next request or closes it itself.
+ * Like [requestNoCheck], but a success leaves the loading dialog open (a failed request or an
+ * error code closes it), for a caller that goes on to a next request or closes it itself.
  */
 fun <T> BaseViewModel.requestNoChecks(
     block: suspend () -> T,
@@ -62,11 +63,11 @@ private fun <T> BaseViewModel.launchRequest(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (showLoading) loadingChange.dismissDialog.value = false
+            loadingChange.dismissDialog.value = false
             error(AppException(e))
             return@launch
         }
-        if (showLoading && dismissOnSuccess) loadingChange.dismissDialog.value = false
+        if (showLoading && dismissOnSuccess || (response as? BaseResponse<*>)?.isSucces() == false) loadingChange.dismissDialog.value = false
         onSuccess(response)
     }
 }

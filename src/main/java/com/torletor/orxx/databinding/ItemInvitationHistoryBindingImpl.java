@@ -21,9 +21,15 @@ public class ItemInvitationHistoryBindingImpl extends ItemInvitationHistoryBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemInvitationHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemInvitationHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +37,12 @@ public class ItemInvitationHistoryBindingImpl extends ItemInvitationHistoryBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +50,7 @@ public class ItemInvitationHistoryBindingImpl extends ItemInvitationHistoryBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,6 +80,11 @@ public class ItemInvitationHistoryBindingImpl extends ItemInvitationHistoryBindi
     @Override
     public void setData(@Nullable com.torletor.orxx.model.InviteItemBean Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -82,10 +99,36 @@ public class ItemInvitationHistoryBindingImpl extends ItemInvitationHistoryBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.torletor.orxx.model.InviteItemBean data = mData;
+        java.lang.String dataNickname = null;
+        java.lang.String idDataUser_id = null;
+        long dataCreate_time = 0;
+        java.lang.String timeUtilsMillis2StringDataCreateTime1000 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.nickname
+                    dataNickname = data.getNickname();
+                    // read "ID：" + data.user_id
+                    idDataUser_id = "ID：" + data.getUser_id();
+                    // read data.create_time
+                    dataCreate_time = data.getCreate_time();
+                }
+
+                // read TimeUtils.millis2String(data.create_time * 1000)
+                timeUtilsMillis2StringDataCreateTime1000 = com.blankj.utilcode.util.TimeUtils.millis2String(dataCreate_time * 1000L);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, idDataUser_id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, timeUtilsMillis2StringDataCreateTime1000);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

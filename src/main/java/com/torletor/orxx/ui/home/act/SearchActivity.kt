@@ -74,8 +74,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                     .contains(mDatabind.etContent.text.toString())
             ) {
                 val historyList = arrayListOf<String>().apply {
-                    // Built from the adapter's list, so the new term goes at the end.
-                    addAll(searchHistoryAdapter.items)
+                    // Built from the stored history, so the new term goes at the end.
+                    addAll(CacheUtil.getSearchHistoryData())
                     add(mDatabind.etContent.text.toString())
                 }
                 CacheUtil.setSearchHistoryData(Gson().toJson(historyList))

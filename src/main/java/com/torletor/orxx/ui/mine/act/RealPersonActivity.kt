@@ -95,6 +95,7 @@ class RealPersonActivity : BaseActivity<MineViewModel, ActivityRealPersonBinding
                                 }
                                 // Release runs after every result, so each button press goes
                                 // through a fresh initSdk.
+                                dismissLoading()
                                 WbCloudFaceVerifySdk.getInstance().release()
                             }
                     }
