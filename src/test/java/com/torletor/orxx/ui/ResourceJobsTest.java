@@ -99,9 +99,16 @@ public class ResourceJobsTest {
     return Robolectric.buildActivity(type, started(type)).setup().get();
   }
 
+  /** The main screen after a login, once it has cached the user (the feed's rows read it). */
+  private void openMain() {
+    main = Screens.mainAfterLogin(me.phone, "pw");
+    waitUntil(() -> com.torletor.lib_base.util.CacheUtil.INSTANCE.getUser() != null
+        && com.torletor.lib_base.util.CacheUtil.INSTANCE.getUser().getUser_id() == me.id);
+  }
+
   /** The main screen's mine page, once the profile has loaded. */
   private View mine() {
-    main = Screens.mainAfterLogin(me.phone, "pw");
+    openMain();
     click(main, R.id.tab_mine);
     waitUntil(() -> me.nickname.equals(text(main.findViewById(R.id.tv_nick_name))));
     return main.getSupportFragmentManager().findFragmentByTag("tab4").requireView();
@@ -126,7 +133,7 @@ public class ResourceJobsTest {
 
   /** The dynamic tab's recommended list, with [content] in its first row. */
   private RecyclerView feed(String content) {
-    main = Screens.mainAfterLogin(me.phone, "pw");
+    openMain();
     click(main, R.id.tab_dynamic);
     RecyclerView feed = ((DynamicFragment) main.getSupportFragmentManager().findFragmentByTag("tab1")).getFragment0().getMDatabind().rvContainer;
     waitUntil(() -> feed.getAdapter().getItemCount() > 0 && text(row(feed, 0).findViewById(R.id.tv_content)).startsWith(content));
@@ -239,7 +246,7 @@ public class ResourceJobsTest {
 
   @Test
   public void searchHistoryKeepsEveryTerm() {
-    main = Screens.mainAfterLogin(me.phone, "pw");
+    openMain();
     click(main, R.id.tab_dynamic);
     main.findViewById(com.torletor.module_community.R.id.btnSearch).performClick();
     SearchActivity search = follow(SearchActivity.class);
