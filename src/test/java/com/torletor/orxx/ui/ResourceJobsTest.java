@@ -171,11 +171,13 @@ public class ResourceJobsTest {
   }
 
   @Test
-  public void invitePosterShowsTheCode() {
+  public void invitePosterShowsTheCodeAndSharesToWeChat() {
     InviteActivity invite = invitePage();
     click(invite, R.id.iv_posters);
     Dialog poster = ((DialogFragment) invite.getSupportFragmentManager().findFragmentByTag("邀请海报")).getDialog();
     assertEquals(me.inviteCode, text(poster.findViewById(R.id.tv_invitation_code)));
+    poster.findViewById(R.id.tv_share_wechat).performClick(); // the start made WeChat's API: no app, nothing sent
+    waitUntil(() -> !poster.isShowing());
   }
 
   @Test

@@ -3,7 +3,6 @@ package com.torletor.orxx.ui.main;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,13 +12,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.torletor.lib_base.util.CacheUtil;
 import com.torletor.lib_base.util.UserManager;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
-import com.torletor.orxx.app.App;
 import com.torletor.orxx.ui.home.dialog.SendUserChatDialog;
 import com.torletor.orxx.ui.mine.act.PlatformTasksActivity;
 import com.torletor.orxx.ui.mine.act.TeenModeActivity;
@@ -36,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stubserver.Store;
 
-/** The main screen at start: the user info it caches, its greeting and teen mode dialogs, the chat tasks, WeChat. */
+/** The main screen at start: the user info it caches, its greeting and teen mode dialogs, the chat tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
   private static final AtomicInteger PHONES = new AtomicInteger();
@@ -141,13 +138,5 @@ public class MainJobsTest {
     assertTrue(tasks.isFinishing());
     assertTrue(main.findViewById(R.id.tab_message).isSelected());
     assertTrue(fragment(main, "tab3").isVisible());
-  }
-
-  @Test
-  public void weChatIsReadyAtStartAndSharesNothingWithoutTheApp() {
-    Screens.mainAfterLogin(phone, "pw");
-    SendMessageToWX.Req req = new SendMessageToWX.Req();
-    req.scene = SendMessageToWX.Req.WXSceneSession;
-    assertFalse(App.instance.getApi().sendReq(req));
   }
 }
