@@ -586,19 +586,20 @@ public final class AccountApi {
         return new Task("", done ? 1 : 2, 1, desc, id, name, type, String.valueOf(coins), "0");
     }
 
-    /** New-user tasks (1 real name, 3 a full profile) and today's (8 invite a friend, 9 recharge), with what is done. */
+    /** New-user tasks (1 real name, 3 a full profile) and today's (8 invite a friend, 9 recharge, 6 publish a post), with what is done. */
     private Envelope taskList(Request request) {
         Store.User user = server.requireUser(request);
         Account account = account(user);
-        boolean fullProfile = java.util.stream.Stream.of(user.headPic, user.nickname, user.birthday, user.cityId)
-                .noneMatch(String::isEmpty) && user.sex != 0;
+        boolean fullProfile = server.mine().fullNum(user) == 100;
         List<Task> newUser = List.of(task(1, 1, "实名认证", "完成实名认证", 50, account.realName != null),
                 task(2, 1, "真人认证", "完成真人认证", 50, account.authentication == 3),
                 task(3, 1, "完善资料", "资料完整度达到100%", 30, fullProfile));
         List<Task> daily = List.of(
                 task(8, 2, "邀请好友", "今日邀请一位好友注册", 20, invitees(user).stream().anyMatch(invitee -> today(invitee.createTime))),
                 task(9, 2, "充值", "今日完成一笔充值", 20, account.coinLog.stream()
-                        .anyMatch(entry -> entry.change_type_name().equals("充值") && today(entry.create_time()))));
+                        .anyMatch(entry -> entry.change_type_name().equals("充值") && today(entry.create_time()))),
+                task(6, 2, "发布动态", "今日发布一条动态", 20, server.community.rowsOf(user, user).stream()
+                        .anyMatch(post -> today((long) post.get("create_time")))));
         return ok(new Tasks(daily, newUser));
     }
 

@@ -70,6 +70,7 @@ public final class ApiServer {
     private final Store store = new Store();
     private final UserApi users = new UserApi(this);
     private final GiftApi gifts = new GiftApi(this);
+    private final MineApi mine = new MineApi(this);
     private final Map<String, Handler> routes = new HashMap<>();
     /** Posts, topics, praises and follows; tests add topics through it, as the back office does. */
     public final CommunityApi community = new CommunityApi(this);
@@ -94,7 +95,7 @@ public final class ApiServer {
         community.register();
         new MsgApi(this).register();
         users.register();
-        new MineApi(this).register();
+        mine.register();
         account = new AccountApi(this).register();
         gifts.register();
         new FoundApi(this).register();
@@ -132,6 +133,10 @@ public final class ApiServer {
 
     public GiftApi gifts() {
         return gifts;
+    }
+
+    MineApi mine() {
+        return mine;
     }
 
     public Store store() {

@@ -305,7 +305,7 @@ public final class CommunityApi {
         row.put("praise_num", post.praisedBy.size());
         row.put("is_praise", post.praisedBy.contains(viewerId) ? 1 : 2);
         row.put("is_like", following(viewerId).contains(post.userId) ? 1 : 0);
-        row.put("is_accost", "0");
+        row.put("is_accost", store.accosts.getOrDefault(viewerId, Set.of()).contains(post.userId) ? "1" : "0");
         row.put("comment_num", comments.values().stream().filter(comment -> comment.postId() == post.id).count());
         row.put("share_num", 0);
         row.put("view_num", 0);

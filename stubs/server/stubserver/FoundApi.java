@@ -22,7 +22,7 @@ import static stubserver.ApiServer.ok;
 final class FoundApi {
     record FindList(String constellation, double distance, String head_pic, int height, String image_photo,
                     int is_like, int is_online, int vip_type, int is_real_name, int is_real_people, String nickname,
-                    int user_id, int year_old, int position, String city_name) {}
+                    int user_id, int year_old, int position, String city_name, String voice_price, String video_price) {}
 
     record FindListBean(List<FindList> list) {}
 
@@ -98,7 +98,8 @@ final class FoundApi {
             double km = here == null || there == null ? 0 : kilometres(here, there);
             if (distance != null && here != null && there != null && km > distance[1]) continue;
             found.add(new FindList(constellation(user.birthday), km, server.fileUrl(user.headPic), 0, "",
-                    follows(me).contains(user.id) ? 1 : 2, 0, 0, 0, 0, user.nickname, user.id, years, 0, ""));
+                    follows(me).contains(user.id) ? 1 : 2, 0, 0, 0, 0, user.nickname, user.id, years, 0, "",
+                    String.valueOf(server.mine().callPrice(user, "1")), String.valueOf(server.mine().callPrice(user, "2"))));
         }
         int limit = Math.max(1, parseInt(request.param("page_limit"), 20));
         int from = Math.max(0, parseInt(request.param("page"), 1) - 1) * limit;

@@ -24,8 +24,6 @@ public final class GiftApi {
     private final Map<Integer, Map<Integer, Integer>> backpacks = new HashMap<>();
     /** Per receiver: gift id to the number received. */
     private final Map<Integer, Map<Integer, Integer>> walls = new HashMap<>();
-    /** Per callee: coins a minute for a voice call [0] and a video call [1]. */
-    private final Map<Integer, int[]> callPrices = new HashMap<>();
     /** Every gift delivered, oldest first: both sides' gift records and the rank lists. */
     final List<Delivery> deliveries = new ArrayList<>();
     /** Calls by order number, oldest first: both sides' call records. */
@@ -102,14 +100,7 @@ public final class GiftApi {
         }
     }
 
-    /** Sets what a minute of a call with the user costs, as the user's charge settings do. */
-    public void setCallPrices(Store.User user, int voice, int video) {
-        synchronized (store) {
-            callPrices.put(user.id, new int[] {voice, video});
-        }
-    }
-
-    /** Type "1" voice, "2" video: the minute price of a call with to_user_id; 215 when the caller can't pay one minute. */
+    /** Type "1" voice, "2" video: the minute price of a call with to_user_id (their charge settings); 215 when the caller can't pay one minute. */
     private Envelope beforeVideoVoice(Request request) {
         Store.User caller = server.requireUser(request);
         String id = request.param("to_user_id");
@@ -118,7 +109,7 @@ public final class GiftApi {
         if (callee.id == caller.id) return fail("不能和自己通话");
         String type = request.param("type");
         if (!type.equals("1") && !type.equals("2")) return fail("通话类型错误");
-        int price = callPrices.getOrDefault(callee.id, new int[2])[type.equals("1") ? 0 : 1];
+        int price = server.mine().callPrice(callee, type);
         if (server.account.coins(caller.id) < price) return code(215, "余额不足");
         return ok(Map.of("pay_gold_coin", String.valueOf(price)));
     }
@@ -141,7 +132,7 @@ public final class GiftApi {
         } else if (call.caller != caller) {
             return fail("订单不存在");
         }
-        int price = callPrices.getOrDefault(call.callee.id, new int[2])[call.type.equals("1") ? 0 : 1];
+        int price = server.mine().callPrice(call.callee, call.type);
         if (server.account.coins(caller.id) < price) return code(215, "余额不足");
         server.account.addCoins(caller.id, -price);
         call.end = System.currentTimeMillis() / 1000;

@@ -14,7 +14,6 @@ import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.regex.Pattern;
 
@@ -150,6 +149,7 @@ final class LoginApi {
         Store.User user = server.requireUser(request);
         String nickname = request.param("nickname");
         if (nickname.isEmpty()) return fail("请输入昵称");
+        String birthday = MineApi.birthday(request.param("birthday"));
         String mobile = request.param("mobile");
         String phone = mobile.isEmpty() ? "" : server.decrypt(mobile, "手机号格式错误");
         if (!phone.isEmpty()) {
@@ -167,7 +167,7 @@ final class LoginApi {
         if (inviter != null && user.pid == 0) user.pid = inviter.id;
         user.headPic = server.filePath(request.param("head_pic"));
         user.nickname = nickname;
-        user.birthday = request.param("birthday");
+        user.birthday = birthday;
         user.sex = request.param("sex").equals("2") ? 2 : request.param("sex").equals("1") ? 1 : 0;
         user.provinceId = request.param("province_id");
         user.cityId = request.param("city_id");
@@ -179,13 +179,16 @@ final class LoginApi {
         Store.User user = server.requireUser(request);
         AccountApi.Account account = server.account.account(user);
         int vipType = account.vipEnd > System.currentTimeMillis() / 1000 ? account.vipType : 0;
-        String[] profile = {user.headPic, user.nickname, user.birthday, user.sex == 0 ? "" : "set", user.cityId};
-        long filled = Arrays.stream(profile).filter(value -> !value.isEmpty()).count();
-        return ok(new UserInfo("", "0", "0", String.valueOf(filled * 100 / profile.length), "",
+        // Counts: who follow the user, their posts, whom they follow, who visited their homepage.
+        long followers = store.follows.values().stream().filter(ids -> ids.contains(user.id)).count();
+        int visitors = server.users().visitors.getOrDefault(user.id, new java.util.LinkedHashMap<>()).size();
+        return ok(new UserInfo("", String.valueOf(followers), String.valueOf(server.community.rowsOf(user, user).size()),
+                String.valueOf(server.mine().fullNum(user)), "",
                 server.fileUrl(user.headPic), account.realName == null ? 0 : 1,
-                account.authentication == 3 ? 1 : 2, user.phone.isEmpty() ? 0 : 1, account.authentication % 3, "0",
+                account.authentication == 3 ? 1 : 2, user.phone.isEmpty() ? 0 : 1, account.authentication % 3,
+                String.valueOf(store.follows.getOrDefault(user.id, java.util.Set.of()).size()),
                 user.nickname, "", "", vipType == 0 ? "" : String.valueOf(account.vipEnd), user.wxOpenid, user.id, 0,
-                vipType, "0", 0, 0, account.teenPassword == null ? 2 : 1, 0, vipType == 0 ? 0L : account.vipEnd, user.sex, user.phone,
+                vipType, String.valueOf(visitors), 0, 0, account.teenPassword == null ? 2 : 1, 0, vipType == 0 ? 0L : account.vipEnd, user.sex, user.phone,
                 user.phone.isEmpty() ? "" : server.encrypt(user.phone)));
     }
 

@@ -265,25 +265,22 @@ final class MineApi {
         return ok(new Page<>(page(list, request)));
     }
 
-    /** The editable profile; full_num is the share of its eleven parts filled in. */
+    /** The editable profile; full_num is the share of its eleven parts filled in (fullNum). */
     private Envelope userBaseInfo(Request request) {
         Store.User user = server.requireUser(request);
         Profile profile = profiles.computeIfAbsent(user.id, id -> new Profile());
         List<String> hobbyNames = new ArrayList<>();
         for (String id : user.hobbyIds.split(",")) if (hobbies().containsKey(id)) hobbyNames.add(hobbies().get(id));
-        String[] parts = {user.headPic, user.nickname, user.birthday, user.cityId, user.hobbyIds, profile.autograph,
-                profile.height, profile.weight, profile.school, profile.profession, profile.voice};
-        long filled = java.util.Arrays.stream(parts).filter(part -> !part.isEmpty()).count();
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("autograph", profile.autograph);
         info.put("birthday", user.birthday);
         info.put("voice_autograph", server.fileUrl(profile.voice));
         info.put("sound_duration", profile.soundDuration);
         info.put("city_id", parseInt(user.cityId, 0));
-        info.put("city_name", "");
+        info.put("city_name", areaName(user.cityId));
         info.put("constellation", !profile.constellation.isEmpty() || user.birthday.isEmpty() ? profile.constellation
                 : UserApi.constellation(java.time.LocalDate.parse(user.birthday)));
-        info.put("full_num", (int) (filled * 100 / parts.length));
+        info.put("full_num", fullNum(user));
         info.put("height", profile.height);
         info.put("weight", profile.weight);
         info.put("head_pic", user.headPic);
@@ -292,7 +289,7 @@ final class MineApi {
         info.put("nickname", user.nickname);
         info.put("profession", profile.profession);
         info.put("province_id", parseInt(user.provinceId, 0));
-        info.put("province_name", "");
+        info.put("province_name", areaName(user.provinceId));
         info.put("school_name", profile.school);
         info.put("user_id", user.id);
         info.put("year_old", MsgApi.age(user.birthday));
@@ -305,16 +302,7 @@ final class MineApi {
         String nickname = request.param("nickname").trim();
         if (nickname.isEmpty()) return fail("请输入昵称");
         if (!nickname.equals(user.nickname) && store.nicknameTaken(nickname)) return fail("昵称已被使用");
-        String birthday = request.param("birthday");
-        if (!birthday.isEmpty()) {
-            String[] ymd = birthday.split("-");
-            try {
-                birthday = java.time.LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]),
-                        Integer.parseInt(ymd[2])).toString();
-            } catch (RuntimeException e) {
-                return fail("生日格式错误");
-            }
-        }
+        String birthday = birthday(request.param("birthday"));
         String height = request.param("height");
         String weight = request.param("weight");
         if (!height.matches("\\d{0,3}") || !weight.matches("\\d{0,3}")) return fail("身高体重请填写整数");
@@ -340,6 +328,52 @@ final class MineApi {
         profile.voice = server.filePath(request.param("voice_autograph"));
         profile.soundDuration = profile.voice.isEmpty() ? "0" : request.param("sound_duration");
         return ok(null, "保存成功");
+    }
+
+    /** A birthday as the date picker sends it (y-m-d, unpadded) in yyyy-MM-dd; "" stays ""; 201 when no real date. */
+    static String birthday(String text) {
+        if (text.isEmpty()) return text;
+        String[] ymd = text.split("-");
+        try {
+            return java.time.LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]),
+                    Integer.parseInt(ymd[2])).toString();
+        } catch (RuntimeException e) {
+            throw new ApiException(201, "生日格式错误");
+        }
+    }
+
+    /** The share (percent) of the profile's eleven parts filled in: the mine page and the profile editor show it. */
+    int fullNum(Store.User user) {
+        Profile profile = profiles.computeIfAbsent(user.id, id -> new Profile());
+        String[] parts = {user.headPic, user.nickname, user.birthday, user.cityId, user.hobbyIds, profile.autograph,
+                profile.height, profile.weight, profile.school, profile.profession, profile.voice};
+        return (int) (java.util.Arrays.stream(parts).filter(part -> !part.isEmpty()).count() * 100 / parts.length);
+    }
+
+    /** Province or city code to its name, from the same assets/china_address.json the app's address picker reads. */
+    private static Map<String, String> areas;
+
+    static synchronized String areaName(String code) {
+        if (areas == null) {
+            areas = new HashMap<>();
+            try (java.io.Reader in = java.nio.file.Files.newBufferedReader(java.nio.file.Path.of("src/main/assets/china_address.json"))) {
+                for (com.google.gson.JsonElement province : com.google.gson.JsonParser.parseReader(in).getAsJsonArray()) {
+                    com.google.gson.JsonObject p = province.getAsJsonObject();
+                    areas.put(p.get("code").getAsString(), p.get("name").getAsString());
+                    for (com.google.gson.JsonElement city : p.getAsJsonArray("cityList")) {
+                        areas.put(city.getAsJsonObject().get("code").getAsString(), city.getAsJsonObject().get("name").getAsString());
+                    }
+                }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return areas.getOrDefault(code, "");
+    }
+
+    /** Coins a minute of a call with the user, type "1" voice or "2" video, as their own charge settings say. */
+    int callPrice(Store.User user, String type) {
+        return (int) Double.parseDouble(charges(user).price.get(type.equals("1") ? "voice" : "video"));
     }
 
     /** Hobby id to name, as user.Hobby/getList offers them. */

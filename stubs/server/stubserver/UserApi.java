@@ -123,7 +123,7 @@ public final class UserApi {
         info.put("background_image", server.fileUrl(backgrounds.getOrDefault(user.id, "")));
         info.put("be_liked_num", followers(user));
         info.put("birthday", user.birthday);
-        info.put("city_name", "");
+        info.put("city_name", MineApi.areaName(user.cityId));
         info.put("constellation", birthday == null ? "" : constellation(birthday));
         info.put("distance", 0);
         info.put("dynamic_num", posts.size());
@@ -140,7 +140,7 @@ public final class UserApi {
         info.put("autograph", "");
         info.put("nickname", user.nickname);
         info.put("profession", "");
-        info.put("province_name", "");
+        info.put("province_name", MineApi.areaName(user.provinceId));
         info.put("school_name", "");
         info.put("sex", user.sex);
         info.put("year_old", birthday == null ? 0 : Period.between(birthday, LocalDate.now()).getYears());
@@ -148,8 +148,8 @@ public final class UserApi {
         info.put("vip_type", 0);
         info.put("is_year_vip", 0);
         info.put("visitor_num", visitors.getOrDefault(user.id, new LinkedHashMap<>()).size());
-        info.put("voice_price", "0");
-        info.put("video_price", "0");
+        info.put("voice_price", String.valueOf(server.mine().callPrice(user, "1")));
+        info.put("video_price", String.valueOf(server.mine().callPrice(user, "2")));
         info.put("gift_list", server.gifts().wall(user));
         return info;
     }

@@ -155,7 +155,7 @@ public class MineJobsTest {
   public void minePageShowsProfileAndOpensEntries() {
     MainActivity main = openMine();
     assertEquals("ID：" + user.id, text(main, R.id.tv_id));
-    assertEquals("60%", text(main, R.id.edit_information));
+    assertEquals("18%", text(main, R.id.edit_information));
     assertEquals(View.GONE, main.findViewById(R.id.iv_vip).getVisibility());
     assertEquals(View.GONE, main.findViewById(R.id.iv_super_vip).getVisibility());
 
@@ -324,7 +324,7 @@ public class MineJobsTest {
     server().gifts().deposit(user, 100);
     server().gifts().deposit(friend, 100);
     server().gifts().giveToBackpack(user, rose, 3);
-    server().gifts().setCallPrices(friend, 10, 20);
+    Accounts.call(server().store().issueToken(friend), "user.User/setPrivatePrice", "voice_price", "10", "video_price", "20");
     String token = server().store().issueToken(user);
     String friendId = String.valueOf(friend.id);
     Accounts.call(server().store().issueToken(friend), "Gift/sendGift", "receive_user_id", String.valueOf(user.id),

@@ -58,7 +58,7 @@ public class TaskJobsTest {
 
   private static PlatformTasksActivity openTasks() {
     PlatformTasksActivity tasks = Robolectric.buildActivity(PlatformTasksActivity.class).setup().get();
-    waitUntil(() -> ((RecyclerView) tasks.findViewById(R.id.rv_container2)).getAdapter().getItemCount() == 2);
+    waitUntil(() -> ((RecyclerView) tasks.findViewById(R.id.rv_container2)).getAdapter().getItemCount() == 3);
     return tasks;
   }
 

@@ -375,7 +375,7 @@ public class UserJobsTest {
   public void videoCallAsksToPayThenCalls() {
     Account callee = account();
     Account caller = account();
-    server().gifts().setCallPrices(callee.user, 10, 20);
+    call(callee.token, "user.User/setPrivatePrice", "voice_price", "10", "video_price", "20");
     server().gifts().deposit(caller.user, 100);
     logIn(caller);
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
