@@ -365,7 +365,7 @@ final class MineApi {
                     }
                 }
             } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
+                System.out.println("[stub-server] no area names (run from the project root): " + e);
             }
         }
         return areas.getOrDefault(code, "");

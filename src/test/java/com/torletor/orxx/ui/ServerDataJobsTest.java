@@ -18,13 +18,13 @@ import com.torletor.module_community.ui.dialog.SelectTopicDialog;
 import com.torletor.orxx.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.ui.community.Community;
-import com.torletor.orxx.ui.home.farg.HomeChildFragment;
 import com.torletor.orxx.ui.main.MainActivity;
 import com.torletor.orxx.ui.mine.act.CallRecordActivity;
 import com.torletor.orxx.ui.mine.act.ChargeSetActivity;
 import com.torletor.orxx.ui.mine.act.InformationActivity;
 import com.torletor.orxx.ui.mine.act.PlatformTasksActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
+import com.torletor.orxx.ui.user.UserInfoActivity;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
@@ -96,20 +96,25 @@ public class ServerDataJobsTest {
     return rv.findViewHolderForAdapterPosition(position).itemView;
   }
 
+  /** The home page's newest-first list, once its first row is shown. */
+  private static RecyclerView newestUsers(MainActivity main) {
+    ((android.view.ViewGroup) main.findViewById(R.id.tabMode)).getChildAt(1).performClick();
+    Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab0");
+    waitUntil(() -> home.getChildFragmentManager().findFragmentByTag("f1") != null);
+    RecyclerView list = home.getChildFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.rv_container);
+    waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+    return list;
+  }
+
   @Test
   public void birthdayAsTheDatePickerSendsItShowsAnAgeOnTheLists() {
     String otherPhone = newPhone();
     Screens.registerComplete(otherPhone, "pw", "1", "2002-5-20");
-    MainActivity main = Screens.mainAfterLogin(phone, "pw");
-    ((android.view.ViewGroup) main.findViewById(R.id.tabMode)).getChildAt(1).performClick();
-    Fragment home = main.getSupportFragmentManager().findFragmentByTag("tab0");
-    waitUntil(() -> home.getChildFragmentManager().findFragmentByTag("f1") != null);
-    HomeChildFragment newest = (HomeChildFragment) home.getChildFragmentManager().findFragmentByTag("f1");
-    RecyclerView list = newest.requireView().findViewById(R.id.rv_container);
-    waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-    assertEquals(server().store().userByPhone(otherPhone).id, newest.getIndexListAdapter().getItems().get(0).getUser_id());
+    RecyclerView list = newestUsers(Screens.mainAfterLogin(phone, "pw"));
+    View row = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("u" + otherPhone, ((TextView) row.findViewById(R.id.tvNickName)).getText().toString());
     int age = java.time.Period.between(java.time.LocalDate.of(2002, 5, 20), java.time.LocalDate.now()).getYears();
-    assertEquals(age + "岁", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAge)).getText().toString());
+    assertEquals(age + "岁", ((TextView) row.findViewById(R.id.tvAge)).getText().toString());
   }
 
   @Test
@@ -118,11 +123,12 @@ public class ServerDataJobsTest {
     String fanToken = server().store().issueToken(fan);
     Community.call(fanToken, "user.Like/clickLike", "to_user_id", String.valueOf(me.id));
     Community.call(fanToken, "user.Homepage/getInfo", "to_user_id", String.valueOf(me.id), "is_homepage", "1");
+    Community.call(token, "user.Like/clickLike", "to_user_id", String.valueOf(fan.id));
     String topic = String.valueOf(server().community.addTopic("计数", "", false));
     Community.call(token, "dynamic.Dynamic/publish", "content", "一", "topic_ids", topic, "watch_type", "1");
     Community.call(token, "dynamic.Dynamic/publish", "content", "二", "topic_ids", topic, "watch_type", "1");
     MainActivity main = mine();
-    assertEquals("0 1 2 1", text(main, R.id.like_num) + " " + text(main, R.id.visitor_num) + " "
+    assertEquals("1 1 2 1", text(main, R.id.like_num) + " " + text(main, R.id.visitor_num) + " "
         + text(main, R.id.dynamic_num) + " " + text(main, R.id.like_me_num));
   }
 
@@ -179,11 +185,13 @@ public class ServerDataJobsTest {
         "watch_type", "1");
     Community.call(token, "Index/toAccost", "to_user_id", String.valueOf(author.id));
     MainActivity main = Screens.mainAfterLogin(phone, "pw");
-    click(main, R.id.tab_dynamic);
-    RecyclerView feed = ((com.torletor.orxx.ui.home.farg.DynamicFragment) main.getSupportFragmentManager()
-        .findFragmentByTag("tab1")).getFragment0().getMDatabind().rvContainer;
-    waitUntil(() -> feed.findViewHolderForAdapterPosition(0) != null);
-    feed.findViewHolderForAdapterPosition(0).itemView.performClick();
+    waitUntil(() -> com.torletor.lib_base.util.CacheUtil.INSTANCE.getUser() != null
+        && com.torletor.lib_base.util.CacheUtil.INSTANCE.getUser().getUser_id() == me.id);
+    newestUsers(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+    UserInfoActivity profile = follow(UserInfoActivity.class);
+    RecyclerView posts = profile.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rv_container);
+    waitUntil(() -> posts.findViewHolderForAdapterPosition(0) != null);
+    posts.findViewHolderForAdapterPosition(0).itemView.performClick();
     DynamicDetailsActivity details = follow(DynamicDetailsActivity.class);
     waitUntil(() -> "你好".equals(details.getMDatabind().tvContent.getText().toString()));
     assertEquals(View.VISIBLE, details.getMDatabind().ivStatus.getVisibility());
