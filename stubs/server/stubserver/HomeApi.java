@@ -46,6 +46,13 @@ final class HomeApi {
     private static final Map<String, MatchPrice> MATCH_PRICES = Map.of(
             "1", new MatchPrice("30", "25", "20"), "2", new MatchPrice("60", "50", "40"));
 
+    record MatchDataList(int user_id, String head_pic) {}
+
+    record MatchDataListBean(List<MatchDataList> voice_data, List<MatchDataList> video_data) {}
+
+    /** How many recent matchers each matching card shows. */
+    private static final int MATCH_HEADS = 3;
+
     record RankList(String amount, String base64_nickname, String head_pic, String nickname, int user_id) {}
 
     private final ApiServer server;
@@ -61,6 +68,8 @@ final class HomeApi {
     /** user id -> the match type they wait for, in the order they started. */
     private final Map<Integer, String> matching = new java.util.LinkedHashMap<>();
     private int nextMatchId = 1;
+    /** The matches made, the oldest first: type, then the two users' ids. */
+    private final List<Object[]> matches = new ArrayList<>();
 
     HomeApi(ApiServer server) {
         this.server = server;
@@ -79,6 +88,7 @@ final class HomeApi {
         server.route("Index/beforeMatch", this::beforeMatch);
         server.route("Index/oneKeyMatch", this::oneKeyMatch);
         server.route("Index/cancelMatch", this::cancelMatch);
+        server.route("Index/getMatchData", this::getMatchData);
         server.route("Rank/getRankList", this::getRankList);
         server.route("Search/search", this::search);
     }
@@ -189,12 +199,35 @@ final class HomeApi {
         matching.remove(user.id);
         matching.remove(other);
         OneKeyMatch match = new OneKeyMatch(other, nextMatchId++, type);
+        synchronized (matches) {
+            matches.add(new Object[] {type, user.id, other});
+        }
         // The IM push that tells the user who matched last to place the call.
         String push = new com.google.gson.Gson().toJson(Map.of("businessID", "customer_video_voice", "type", type,
                 "match_success_id", match.match_success_id(), "send_user_id", user.id, "match_user_id", other));
         com.tencent.imsdk.v2.V2TIMManager.getInstance().sendFromServer("administrator", String.valueOf(user.id),
                 push.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return ok(match);
+    }
+
+    /** The users of the latest voice ("1") and video ("2") matches, the newest first, each once. */
+    private Envelope getMatchData(Request request) {
+        server.requireUser(request);
+        return ok(new MatchDataListBean(matchers("1"), matchers("2")));
+    }
+
+    private List<MatchDataList> matchers(String type) {
+        java.util.LinkedHashSet<Integer> ids = new java.util.LinkedHashSet<>();
+        synchronized (matches) {
+            for (int i = matches.size() - 1; i >= 0 && ids.size() < MATCH_HEADS; i--) {
+                Object[] match = matches.get(i);
+                if (!match[0].equals(type)) continue;
+                ids.add((Integer) match[1]);
+                ids.add((Integer) match[2]);
+            }
+        }
+        return ids.stream().limit(MATCH_HEADS).map(store::userById)
+                .map(u -> new MatchDataList(u.id, server.fileUrl(u.headPic))).toList();
     }
 
     private Envelope cancelMatch(Request request) {

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 
@@ -16,19 +18,36 @@ import com.torletor.orxx.R;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout audioMatching;
+
+  @NonNull
   public final ImageView ivScene;
+
+  @NonNull
+  public final RecyclerView rvAudioContainer;
+
+  @NonNull
+  public final RecyclerView rvVideoContainer;
 
   @NonNull
   public final DslTabLayout tabMode;
 
   @NonNull
+  public final LinearLayout videoMatching;
+
+  @NonNull
   public final ViewPager2 viewPager2;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivScene, DslTabLayout tabMode, ViewPager2 viewPager2) {
+      LinearLayout audioMatching, ImageView ivScene, RecyclerView rvAudioContainer,
+      RecyclerView rvVideoContainer, DslTabLayout tabMode, LinearLayout videoMatching, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.audioMatching = audioMatching;
     this.ivScene = ivScene;
+    this.rvAudioContainer = rvAudioContainer;
+    this.rvVideoContainer = rvVideoContainer;
     this.tabMode = tabMode;
+    this.videoMatching = videoMatching;
     this.viewPager2 = viewPager2;
   }
 

@@ -19,18 +19,26 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds.put(R.id.iv_scene, 1);
         sViewsWithIds.put(R.id.tabMode, 2);
         sViewsWithIds.put(R.id.view_pager2, 3);
+        sViewsWithIds.put(R.id.audioMatching, 4);
+        sViewsWithIds.put(R.id.rv_audio_container, 5);
+        sViewsWithIds.put(R.id.videoMatching, 6);
+        sViewsWithIds.put(R.id.rv_video_container, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.angcyo.tablayout.DslTabLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -47,7 +47,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import com.torletor.orxx.model.MatchDataList;
 import stubserver.Store;
 
 /** The home area's matching, rank, search, sign-in and teen-mode jobs, through their screens and the stand-in server. */
@@ -131,6 +133,36 @@ public class HomeMoreJobsTest {
     waitUntil(() -> TUICallingStatusManager.sharedInstance(app).getCallStatus() == TUICallDefine.Status.Waiting);
     calling.findViewById(R.id.btn_confirm).performClick();
     assertTrue(calling.isFinishing());
+  }
+
+  @Test
+  public void homeVoiceCardShowsTheLatestMatchersAndMatchesOnceTheMicrophoneIsGranted() throws Exception {
+    Store.User a = newUser();
+    Store.User b = newUser();
+    for (Store.User u : List.of(a, b, me)) server().gifts().deposit(u, 30);
+    post(a, "Index/beforeMatch", "type=1");
+    post(b, "Index/beforeMatch", "type=1");
+    post(b, "Index/oneKeyMatch", "type=1");
+    MainActivity main = Screens.mainAfterLogin(me.phone, "pw");
+    android.view.View home = main.getSupportFragmentManager().findFragmentByTag("tab0").requireView();
+    RecyclerView voice = home.findViewById(R.id.rv_audio_container);
+    waitUntil(() -> voice.getAdapter().getItemCount() == 2);
+    assertEquals(b.id, ((MatchDataList) ((BaseQuickAdapter<?, ?>) voice.getAdapter()).getItems().get(0)).getUser_id());
+    home.findViewById(R.id.audioMatching).performClick();
+    Intent next = nextStarted();
+    assertEquals("1", next.getStringExtra("type"));
+    MatchingActivity matching = Robolectric.buildActivity(MatchingActivity.class, next).setup().get();
+    Shadows.shadowOf(app).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS);
+    matching.findViewById(R.id.btn_confirm).performClick();
+    waitUntil(() -> matching.getSupportFragmentManager().findFragmentByTag("相机") != null);
+    matching.getSupportFragmentManager().findFragmentByTag("相机").requireView().findViewById(R.id.btn_confirm).performClick();
+    ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(matching).getLastRequestedPermission();
+    assertEquals(List.of(Manifest.permission.RECORD_AUDIO), List.of(asked.requestedPermissions));
+    Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    nextStarted(); // Android's permission screen
+    matching.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
+    waitUntil(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+    assertEquals(MatchingCallActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
 
   @Test
