@@ -22,7 +22,8 @@ import static stubserver.ApiServer.ok;
 final class FoundApi {
     record FindList(String constellation, double distance, String head_pic, int height, String image_photo,
                     int is_like, int is_online, int vip_type, int is_real_name, int is_real_people, String nickname,
-                    int user_id, int year_old, int position, String city_name) {}
+                    int user_id, int year_old, int position, String city_name, String autograph, String profession,
+                    String hobby_name) {}
 
     record FindListBean(List<FindList> list) {}
 
@@ -43,6 +44,8 @@ final class FoundApi {
     private final Store store;
     /** user id to the ids of the users they follow. */
     private final Map<Integer, Set<Integer>> likes;
+    /** user id to the ids of the users they marked 无感, left out of their nearby cards. */
+    private final Map<Integer, Set<Integer>> unliked = new HashMap<>();
     /** user id to the last location the app reported, {lat, lng}. */
     private final Map<Integer, double[]> locations = new HashMap<>();
 
@@ -56,6 +59,7 @@ final class FoundApi {
         server.route("Index/getFindList", this::getFindList);
         server.route("user.Like/clickLike", this::clickLike);
         server.route("user.Like/cancelLike", this::cancelLike);
+        server.route("user.Like/clickUnlike", this::clickUnlike);
         server.route("user.Hobby/getList", request -> ok(hobbyList()));
         server.route("Api/locationInit", this::locationInit);
     }
@@ -76,7 +80,8 @@ final class FoundApi {
     /**
      * Other users with a complete profile, newest account first, filtered by age "min,max", sex
      * ("1", "2"; anything else is any), hobby ids (any one of them) and distance "min,max" in km, of
-     * which only the max applies, and only between users whose locations are known.
+     * which only the max applies, and only between users whose locations are known. The nearby
+     * cards (tab_type "1") leave out the users the viewer marked 无感.
      */
     private Envelope getFindList(Request request) {
         Store.User me = server.requireUser(request);
@@ -85,11 +90,12 @@ final class FoundApi {
         List<String> hobbies = ids(request.param("hobby_ids"));
         int[] distance = range(request.param("distance"));
         double[] here = location(me);
+        Set<Integer> skipped = request.param("tab_type").equals("1") ? unliked(me) : Set.of();
         List<FindList> found = new ArrayList<>();
         List<Store.User> users = new ArrayList<>(store.users());
         Collections.reverse(users);
         for (Store.User user : users) {
-            if (user == me || user.isPerfect != 1) continue;
+            if (user == me || user.isPerfect != 1 || skipped.contains(user.id)) continue;
             int years = age(user.birthday);
             if (age != null && (years < age[0] || years > age[1])) continue;
             if ((sex.equals("1") || sex.equals("2")) && user.sex != Integer.parseInt(sex)) continue;
@@ -98,7 +104,7 @@ final class FoundApi {
             double km = here == null || there == null ? 0 : kilometres(here, there);
             if (distance != null && here != null && there != null && km > distance[1]) continue;
             found.add(new FindList(constellation(user.birthday), km, server.fileUrl(user.headPic), 0, "",
-                    follows(me).contains(user.id) ? 1 : 2, 0, 0, 0, 0, user.nickname, user.id, years, 0, ""));
+                    follows(me).contains(user.id) ? 1 : 2, 0, 0, 0, 0, user.nickname, user.id, years, 0, "", "", "", ""));
         }
         int limit = Math.max(1, parseInt(request.param("page_limit"), 20));
         int from = Math.max(0, parseInt(request.param("page"), 1) - 1) * limit;
@@ -116,6 +122,18 @@ final class FoundApi {
     private Envelope cancelLike(Request request) {
         Store.User me = server.requireUser(request);
         return follows(me).remove(parseInt(request.param("to_user_id"), 0)) ? ok(null, "已取消关注") : fail("未关注");
+    }
+
+    private Envelope clickUnlike(Request request) {
+        Store.User me = server.requireUser(request);
+        Store.User to = store.userById(parseInt(request.param("to_user_id"), 0));
+        if (to == null || to == me) return fail("用户不存在");
+        unliked(me).add(to.id);
+        return ok(null, "操作成功");
+    }
+
+    private Set<Integer> unliked(Store.User user) {
+        return unliked.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
     }
 
     static HobbyListBean hobbyList() {

@@ -37,6 +37,11 @@ import com.torletor.orxx.ui.user.UserInfoActivity;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.fragment.app.Fragment;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
+import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager;
+import com.torletor.orxx.ui.user.VoiceVideoDialog;
+import com.youth.banner.Banner;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +97,8 @@ public class FoundJobsTest {
     main = screen.get();
     main.findViewById(R.id.tab_found).performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
+    ((android.view.ViewGroup) page().findViewById(R.id.tabMode)).getChildAt(1).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** The found tab's page: other tabs' pages hold views with the same ids. */
@@ -120,6 +127,45 @@ public class FoundJobsTest {
     grid().scrollToPosition(position);
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     return grid().findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The user of the nearby card shown. */
+  private static int shown(Banner banner) {
+    return ((FindList) banner.getAdapter().getRealData(banner.getCurrentItem())).getUser_id();
+  }
+
+  /** The button [id] of the nearby card shown. */
+  private static void tap(Banner banner, int id) {
+    ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(banner.getCurrentItem())
+        .itemView.findViewById(id).performClick();
+  }
+
+  @Test
+  public void nearbyCardsCallTheShownUserAndMoveOnAfterALikeAndADislike() {
+    Store.User me = newUser();
+    Store.User second = newUser();
+    Store.User first = newUser();
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+        android.Manifest.permission.MODIFY_AUDIO_SETTINGS);
+    main = Screens.mainAfterLogin(me.phone, "pw");
+    main.findViewById(R.id.tab_found).performClick();
+    idle();
+    Banner banner = page().findViewById(R.id.banner);
+    waitUntil(() -> banner.getAdapter().getRealCount() > 1);
+    idle();
+    assertEquals(first.id, shown(banner));
+    tap(banner, R.id.btn_call);
+    Fragment found = main.getSupportFragmentManager().findFragmentByTag("tab2");
+    waitUntil(() -> found.getChildFragmentManager().findFragmentByTag("通话") != null);
+    VoiceVideoDialog call = (VoiceVideoDialog) found.getChildFragmentManager().findFragmentByTag("通话");
+    waitUntil(() -> call.getView() != null);
+    TUICallingStatusManager.sharedInstance(main).setCallStatus(TUICallDefine.Status.None);
+    call.getMBinding().llVoice.performClick();
+    waitUntil(() -> TUICallingStatusManager.sharedInstance(main).getCallStatus() == TUICallDefine.Status.Waiting);
+    tap(banner, R.id.btn_like);
+    waitUntil(() -> shown(banner) == second.id);
+    tap(banner, R.id.btn_dislike);
+    waitUntil(() -> shown(banner) != second.id);
   }
 
   @Test
@@ -226,7 +272,7 @@ public class FoundJobsTest {
     }
     logIn(me);
     openFound();
-    ((ViewPager2) page().findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+    ((ViewPager2) page().findViewById(R.id.viewPager2)).setCurrentItem(2, false);
     idle();
     FoundVideoAdapter videos = (FoundVideoAdapter) ((RecyclerView) page().findViewById(R.id.rv)).getAdapter();
     waitUntil(() -> videos.getItems().size() == 20);

@@ -12,11 +12,11 @@ import com.torletor.orxx.ui.found.FoundViewModel
 import com.torletor.orxx.ui.found.act.FoundScreenActivity
 
 /**
- * 发现: the find-people grid and the video grid as two tabs; the filter opens FoundScreenActivity
- * for the find-people list, which only takes tab_type "2".
+ * 发现: the nearby cards, the find-people grid and the video grid as three tabs; the filter opens
+ * FoundScreenActivity with tab_type "1" on the nearby cards and "2" otherwise.
  */
 class FoundFragment : BaseFragment<FoundViewModel, FragmentFoundBinding>() {
-    private val fragments = arrayListOf<Fragment>(FoundListFragment.newInstance(), VideoListFragment())
+    private val fragments = arrayListOf<Fragment>(NearbyListFragment(), FoundListFragment.newInstance(), VideoListFragment())
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewPager2.init(this, fragments)
@@ -25,7 +25,7 @@ class FoundFragment : BaseFragment<FoundViewModel, FragmentFoundBinding>() {
 
     override fun initEvent() {
         mDatabind.foundScene.setOnClickListener {
-            startActivity(Intent(requireContext(), FoundScreenActivity::class.java).putExtras("type" to "2"))
+            startActivity(Intent(requireContext(), FoundScreenActivity::class.java).putExtras("type" to if (mDatabind.viewPager2.currentItem == 0) "1" else "2"))
         }
     }
 }
