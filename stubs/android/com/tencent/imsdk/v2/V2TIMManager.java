@@ -95,17 +95,40 @@ public class V2TIMManager {
         return message.getMsgID();
     }
 
+    /** Sends a text from the logged-in user to userID; returns its id. The sender's history keeps it too. */
+    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        String sender = loginUser;
+        if (sender == null || TextUtils.isEmpty(userID) || TextUtils.isEmpty(text)) {
+            if (callback != null) {
+                callback.onError(sender == null ? ERR_SDK_NOT_LOGGED_IN : ERR_INVALID_PARAMETERS,
+                        sender == null ? "not logged in" : "receiver or text is empty");
+            }
+            return null;
+        }
+        String id = UUID.randomUUID().toString();
+        V2TIMMessage message = new V2TIMMessage(id, sender, sender, null, new V2TIMTextElem(text));
+        send(userID, message);
+        MESSAGE_MANAGER.keep(sender, new V2TIMMessage(id, sender, userID, null, new V2TIMTextElem(text)));
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
+        return id;
+    }
+
     /** The IM service's server-side send (its REST API, which the app's server uses): a custom message from sender. */
     public V2TIMMessage sendFromServer(String sender, String userID, byte[] customData) {
         V2TIMMessage message = new V2TIMMessage(UUID.randomUUID().toString(), sender, sender,
                 new V2TIMCustomElem(customData.clone()));
-        synchronized (this) {
-            if (userID.equals(loginUser)) {
-                MESSAGE_MANAGER.deliver(userID, message);
-            } else {
-                pending.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
-            }
-        }
+        send(userID, message);
         return message;
+    }
+
+    /** Hands the message to userID at once when logged in, else when userID next logs in. */
+    private synchronized void send(String userID, V2TIMMessage message) {
+        if (userID.equals(loginUser)) {
+            MESSAGE_MANAGER.deliver(userID, message);
+        } else {
+            pending.computeIfAbsent(userID, k -> new ArrayList<>()).add(message);
+        }
     }
 }

@@ -287,6 +287,32 @@ public class MsgJobsTest {
   }
 
   @Test
+  public void aTextSentFromTheChatAGreetingOpensShowsInBothChats() throws Exception {
+    Login me = newUser();
+    Login partner = newUser(); // the newest user: the first nearby card
+    MainActivity main = Screens.mainAfterLogin(server().store().userById(me.getUser_id()).phone, "pw");
+    UserManager.INSTANCE.set_teenager(2); // what the mine page stores from the profile: teen mode off
+    Screens.click(main, R.id.tab_found);
+    com.youth.banner.Banner cards = main.getSupportFragmentManager().findFragmentByTag("tab2").requireView().findViewById(R.id.banner);
+    waitUntil(() -> cards.getAdapter() != null && cards.getAdapter().getRealCount() > 0);
+    ((RecyclerView) cards.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(cards.getCurrentItem())
+        .itemView.findViewById(R.id.say_hello).performClick();
+    Intent[] next = new Intent[1];
+    waitUntil(() -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+        && next[0].getComponent().getClassName().equals(TUIC2CChatActivity.class.getName()));
+    TUIC2CChatActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, next[0]).setup().get();
+    Screens.type(chat, android.R.id.edit, "你好");
+    Screens.click(chat, android.R.id.button1);
+    android.widget.ListView list = chat.findViewById(android.R.id.list);
+    waitUntil(() -> list.getAdapter().getCount() == 1);
+    assertEquals("你好", list.getAdapter().getItem(0));
+
+    android.widget.ListView theirs = openChat(partner, me).findViewById(android.R.id.list);
+    waitUntil(() -> theirs.getAdapter().getCount() == 1);
+    assertEquals("你好", theirs.getAdapter().getItem(0));
+  }
+
+  @Test
   public void chatHeaderAndTopMenuBlacklistAndUnblacklistThePartner() throws Exception {
     Login me = newUser();
     Login partner = newUser();

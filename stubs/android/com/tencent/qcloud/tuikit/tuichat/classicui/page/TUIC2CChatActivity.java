@@ -1,18 +1,22 @@
-// Stand-in for Tencent TUIChat's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat.classicui.page): a plain screen titled with the chat partner's name, the app's chat header (IMChatHeadView) and top menu (ChatTopDialog), listing the messages received from the partner.
+// Stand-in for Tencent TUIChat's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat.classicui.page): a plain screen titled with the chat partner's name, the app's chat header (IMChatHeadView) and top menu (ChatTopDialog), listing the chat's messages, with a text input whose send runs the app's pre-send check (Chat/beforeSend) and then sends the text to the partner.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.torletor.lib_base.base.dialog.ChatTopDialog;
@@ -50,13 +54,43 @@ public class TUIC2CChatActivity extends AppCompatActivity {
         more = new TextView(this);
         more.setText("···");
         IMChatHeadView head = new IMChatHeadView(this, null);
+        EditText input = new EditText(this);
+        input.setId(android.R.id.edit);
+        Button send = new Button(this);
+        send.setId(android.R.id.button1);
+        send.setText("发送");
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
         screen.addView(more);
         screen.addView(head);
-        screen.addView(list);
+        screen.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        screen.addView(input);
+        screen.addView(send);
         setContentView(screen);
         BaseViewModel viewModel = new ViewModelProvider(this).get(BaseViewModel.class);
+        send.setOnClickListener(v -> {
+            if (input.length() > 0) {
+                viewModel.getBeforesend(chatId, 1);
+            }
+        });
+        // 200: the text goes to the partner; 216: the server's message is shown instead.
+        viewModel.getBeforesend().observe(this, check -> {
+            if (check.isDialog()) {
+                new AlertDialog.Builder(this).setMessage(check.getMessage()).setPositiveButton("确定", null).show();
+                return;
+            }
+            V2TIMManager.getInstance().sendC2CTextMessage(input.getText().toString(), chatId, new V2TIMValueCallback<V2TIMMessage>() {
+                @Override
+                public void onSuccess(V2TIMMessage message) {
+                    input.setText("");
+                    show(message);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+        });
         viewModel.getChatUserInfo().observe(this, info -> {
             head.loadHead(info.getHead_pic()).setAge(String.valueOf(info.getYear_old())).setName(info.getNickname())
                     .setAutograph(info.getAutograph()).IsRealName(info.is_real_name()).setHeight(info.getHeight() + "cm")
@@ -78,6 +112,10 @@ public class TUIC2CChatActivity extends AppCompatActivity {
     }
 
     private void show(V2TIMMessage message) {
+        if (message.getTextElem() != null) {
+            messages.add(message.getTextElem().getText());
+            return;
+        }
         TUIMessageBean bean = TUIChatService.toMessageBean(message);
         if (bean != null) {
             messages.add(bean.onGetDisplayString());
