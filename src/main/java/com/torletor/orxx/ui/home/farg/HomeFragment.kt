@@ -33,10 +33,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun initData() {
+        super.initData()
         mViewModel.getMatchData()
     }
 
     override fun createObserver() {
+        super.createObserver()
         mViewModel.matchDataList.observe(this) {
             audioAdapter.submitList(it.voice_data)
             videoAdapter.submitList(it.video_data)
