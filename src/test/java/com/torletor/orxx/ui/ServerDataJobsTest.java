@@ -204,7 +204,7 @@ public class ServerDataJobsTest {
         .findViewsWithText(found, "任务", View.FIND_VIEWS_WITH_TEXT);
     found.get(0).performClick();
     PlatformTasksActivity tasks = follow(PlatformTasksActivity.class);
-    waitUntil(() -> ((RecyclerView) tasks.findViewById(R.id.rv_container2)).getAdapter().getItemCount() == 3);
+    waitUntil(() -> ((RecyclerView) tasks.findViewById(R.id.rv_container2)).getAdapter().getItemCount() == 4);
     return tasks;
   }
 
@@ -213,7 +213,7 @@ public class ServerDataJobsTest {
     String topic = "打卡" + me.id;
     server().community.addTopic(topic, "", false);
     MainActivity main = mine();
-    View task = row(openTasks(main), R.id.rv_container2, 2);
+    View task = row(openTasks(main), R.id.rv_container2, 3);
     assertEquals("发布动态", ((TextView) task.findViewById(R.id.tv_title)).getText().toString());
     task.findViewById(R.id.tv_enter).performClick();
     ReleaseDynamicActivity release = follow(ReleaseDynamicActivity.class);
@@ -229,7 +229,7 @@ public class ServerDataJobsTest {
     Screens.type(release, com.torletor.module_community.R.id.et_content, "今天的动态");
     click(release, com.torletor.module_community.R.id.iv_send);
     waitUntil(release::isFinishing);
-    View done = row(openTasks(main), R.id.rv_container2, 2);
+    View done = row(openTasks(main), R.id.rv_container2, 3);
     assertEquals("已完成", ((TextView) done.findViewById(R.id.tv_enter)).getText().toString());
   }
 }
