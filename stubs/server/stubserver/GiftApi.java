@@ -32,13 +32,15 @@ public final class GiftApi {
     record Delivery(Store.User sender, Store.User receiver, Gift gift, int num, long time) {}
 
     /** A call charged a minute at a time; type "1" voice, "2" video; times in seconds. */
-    private static final class Call {
+    private final class Call {
         final Store.User caller;
         final Store.User callee;
         final String type;
-        final long start = System.currentTimeMillis() / 1000;
+        final long start = store.now();
         long end = start;
         long coins;
+        /** The minutes paid, for a matched call. */
+        int minutes;
 
         Call(Store.User caller, Store.User callee, String type) {
             this.caller = caller;
@@ -135,10 +137,28 @@ public final class GiftApi {
         int price = server.mine().callPrice(call.callee, call.type);
         if (server.account.coins(caller.id) < price) return code(215, "余额不足");
         server.account.addCoins(caller.id, -price);
-        call.end = System.currentTimeMillis() / 1000;
+        call.end = store.now();
         call.coins += price;
         calls.putIfAbsent(orderSn, call);
         return ok(Map.of("order_sn", orderSn));
+    }
+
+    /**
+     * A matched call's caller pays [price] once for each started minute, counted from the first
+     * charge, and the call is recorded under [key] as payFeeNor records one; 215 when the caller
+     * can't pay the minute.
+     */
+    Envelope chargeMatch(String key, Store.User caller, Store.User callee, String type, int price) {
+        Call call = calls.get(key);
+        if (call == null) call = new Call(caller, callee, type);
+        call.end = store.now();
+        if (call.minutes > (call.end - call.start) / 60) return ok(null);
+        if (server.account.coins(caller.id) < price) return code(215, "余额不足");
+        server.account.addCoins(caller.id, -price);
+        call.minutes++;
+        call.coins += price;
+        calls.putIfAbsent(key, call);
+        return ok(null);
     }
 
     /** The user's calls, either side, newest first: the other side, times and the coins charged. */

@@ -89,6 +89,7 @@ final class HomeApi {
         server.route("Index/oneKeyMatch", this::oneKeyMatch);
         server.route("Index/cancelMatch", this::cancelMatch);
         server.route("Index/getMatchData", this::getMatchData);
+        server.route("user.VideoVoice/payFee", this::payFee);
         server.route("Rank/getRankList", this::getRankList);
         server.route("Search/search", this::search);
     }
@@ -209,6 +210,26 @@ final class HomeApi {
         com.tencent.imsdk.v2.V2TIMManager.getInstance().sendFromServer("administrator", String.valueOf(user.id),
                 push.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return ok(match);
+    }
+
+    /**
+     * Charges the caller of a match (to_user_id, match_success_id) the match's price at their VIP
+     * level, once for each started minute of the call (GiftApi.chargeMatch).
+     */
+    private Envelope payFee(Request request) {
+        Store.User caller = server.requireUser(request);
+        int id = MsgApi.parseId(request.param("match_success_id"));
+        // Match ids count from 1, in the order the matches were made.
+        Object[] match = id >= 1 && id <= matches.size() ? matches.get(id - 1) : null;
+        if (match == null || !match[1].equals(caller.id) || !String.valueOf(match[2]).equals(request.param("to_user_id"))) {
+            return fail("匹配不存在");
+        }
+        MatchPrice price = MATCH_PRICES.get((String) match[0]);
+        AccountApi.Account account = server.account.account(caller);
+        int vipType = account.vipEnd > System.currentTimeMillis() / 1000 ? account.vipType : 0;
+        String coins = vipType == 2 ? price.super_vip_gold_coin() : vipType == 1 ? price.vip_gold_coin() : price.pay_gold_coin();
+        return server.gifts().chargeMatch("M" + id, caller, store.userById((Integer) match[2]), (String) match[0],
+                Integer.parseInt(coins));
     }
 
     /** The users of the latest voice ("1") and video ("2") matches, the newest first, each once. */

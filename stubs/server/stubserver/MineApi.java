@@ -387,6 +387,12 @@ final class MineApi {
         return (int) Double.parseDouble(charges(user).price.get(type.equals("1") ? "voice" : "video"));
     }
 
+    /** Coins a text to the user costs: their text price while they charge for texts, else 0. */
+    int textPrice(Store.User user) {
+        Charges mine = charges(user);
+        return mine.open.contains("text") ? (int) Double.parseDouble(mine.price.get("text")) : 0;
+    }
+
     /** Hobby id to name, as user.Hobby/getList offers them. */
     private static Map<String, String> hobbies() {
         Map<String, String> names = new HashMap<>();

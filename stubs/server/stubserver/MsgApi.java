@@ -61,6 +61,7 @@ final class MsgApi {
     void register() {
         server.route("Api/getConfig", this::getConfig);
         server.route("Chat/beforeSend", this::beforeSend);
+        server.route("Chat/agreePay", this::agreePay);
         server.route("user.Message/getSecretChat", this::getSecretChat);
         server.route("user.Message/getList", this::getList);
         server.route("user.Message/getUnReadCount", this::getUnReadCount);
@@ -119,15 +120,40 @@ final class MsgApi {
         return ok(new AppConfig("", IM_APP_ID, "", "", "", ""));
     }
 
-    /** The check before a chat message: chats are free here; the two users become chat partners. */
+    /**
+     * The check before a chat message: 216 with the price when the partner charges for texts (the
+     * message waits for Chat/agreePay); otherwise it is free and the two users become chat partners.
+     */
     private Envelope beforeSend(Request request) {
         Store.User user = server.requireUser(request);
         Store.User to = store.userById(parseId(request.param("to_user_id")));
         if (to == null || to == user) return fail("用户不存在");
+        int price = server.mine().textPrice(to);
+        if (price > 0) {
+            String message = "对方设置了私信收费，发送一条消息需支付" + price + "金币";
+            return new Envelope(216, message, new Beforesend(true, message, String.valueOf(price)));
+        }
+        sent(user, to);
+        return ok(new Beforesend(false, "", "0"));
+    }
+
+    /** Pays the partner's text price for one message, which may then go out; 215 when the coins run short. */
+    private Envelope agreePay(Request request) {
+        Store.User user = server.requireUser(request);
+        Store.User to = store.userById(parseId(request.param("to_user_id")));
+        if (to == null || to == user) return fail("用户不存在");
+        int price = server.mine().textPrice(to);
+        if (server.account.coins(user.id) < price) return ApiServer.code(215, "余额不足");
+        server.account.addCoins(user.id, -price);
+        sent(user, to);
+        return ok(Map.of("gold_coin", String.valueOf(server.account.coins(user.id))), "支付成功");
+    }
+
+    /** A message goes from [user] to [to]: they become chat partners, and it counts as [user]'s chat today. */
+    private void sent(Store.User user, Store.User to) {
         addPartner(user, to);
         addPartner(to, user);
         store.lastChat.put(user.id, LocalDate.now());
-        return ok(new Beforesend(false, "", "0"));
     }
 
     private void addPartner(Store.User user, Store.User partner) {

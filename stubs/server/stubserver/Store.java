@@ -46,12 +46,19 @@ public final class Store {
     public final Map<Integer, java.util.Set<Integer>> accosts = new java.util.HashMap<>();
     /** Ids of the users who have greeted or declined a batch of the greeting dialog (Index/finishAccost). */
     public final java.util.Set<Integer> accostFinished = new java.util.HashSet<>();
-    /** user id -> the day they last sent a chat message (Chat/beforeSend). */
+    /** user id -> the day they last sent a chat message (Chat/beforeSend, or Chat/agreePay for a paid one). */
     public final Map<Integer, java.time.LocalDate> lastChat = new java.util.HashMap<>();
     /** user id -> the users they blacklisted, with the time (seconds) of each. */
     public final Map<Integer, java.util.LinkedHashMap<Integer, Long>> blacks = new java.util.HashMap<>();
     /** Ids of the users who answer as customer service (the operator names them). */
     public final java.util.Set<Integer> customerService = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Seconds the server's clock runs ahead of this machine's: a test moves the server's time on with it. */
+    public volatile long clockShift;
+
+    /** The server's time, in seconds (matched calls are charged by it). */
+    long now() {
+        return System.currentTimeMillis() / 1000 + clockShift;
+    }
 
     public record Upload(byte[] bytes, String contentType) {}
 

@@ -1,9 +1,9 @@
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 /**
- * Gets the raw seconds count together with its already formatted text.
+ * Told each second of a running call: the seconds so far and the call's room id.
  */
 public interface CallUpdateTimeListener {
-    void updateTime(int seconds, String formatTime);
+    void updateTime(int seconds, String roomId);
     void callEnd();
 }

@@ -12,6 +12,7 @@ import com.torletor.module_community.R;
 import com.torletor.orxx.Screens;
 import com.torletor.orxx.ui.home.farg.DynamicFragment;
 import com.torletor.orxx.ui.main.MainActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +98,26 @@ public class FeedTest {
     assertEquals(DynamicDetailsActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals(((com.chad.library.adapter4.BaseQuickAdapter<com.torletor.module_community.model.DynamicBean, ?>) recommended.getAdapter())
         .getItems().get(0).getDynamic_id(), opened.getIntExtra("dynamic_id", 0));
+  }
+
+  @Test
+  public void theRecommendedRowsChatIconGreetsTheAuthorFirstAndThenOpensTheChat() {
+    String author = Community.user("13900000103");
+    Community.user("13900000104");
+    String topic = String.valueOf(Screens.server().community.addTopic("日常", "", true));
+    Community.call(author, "dynamic.Dynamic/publish", "file_type", "1", "content", "hello", "topic_ids", topic, "watch_type", "1");
+    MainActivity main = Screens.mainAfterLogin("13900000104", "pw");
+    Screens.click(main, com.torletor.orxx.R.id.tab_dynamic);
+    DynamicFragment feed = (DynamicFragment) main.getSupportFragmentManager().findFragmentByTag("tab1");
+    RecyclerView recommended = feed.getFragment0().getMDatabind().rvContainer;
+    waitUntil(() -> count(recommended) > 0 && text(recommended, 0, R.id.tv_content).startsWith("hello"));
+    int authorId = Screens.server().store().userByPhone("13900000103").id;
+    for (int tap = 0; tap < 2; tap++) { // the first tap greets, the second finds the author greeted
+      recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_send_chat).performClick();
+      Intent[] chat = new Intent[1];
+      waitUntil(() -> (chat[0] = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+      assertEquals(String.valueOf(authorId), chat[0].getStringExtra(TUIC2CChatActivity.CHAT_ID));
+      assertTrue(Screens.server().store().accosts.get(Screens.server().store().userByPhone("13900000104").id).contains(authorId));
+    }
   }
 }

@@ -103,34 +103,42 @@ public class HomeMoreJobsTest {
   }
 
   @Test
-  public void matchingShowsThePriceCallsTheMatchedUserAndLeaves() throws Exception {
+  public void aMatchedVideoCallIsChargedEachStartedMinuteAndEndsWhenTheCoinsRunShort() throws Exception {
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO,
          Manifest.permission.CAMERA);
-    Robolectric.buildActivity(MainActivity.class).setup(); // logs in to IM
+    MainActivity main = Screens.mainAfterLogin(me.phone, "pw");
     waitUntil(() -> String.valueOf(me.id).equals(com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser()));
-    MatchingActivity matching = Robolectric.buildActivity(MatchingActivity.class,
-        new Intent(app, MatchingActivity.class).putExtra("type", "2")).setup().get();
+    main.getSupportFragmentManager().findFragmentByTag("tab0").requireView().findViewById(R.id.videoMatching).performClick();
+    MatchingActivity matching = Robolectric.buildActivity(MatchingActivity.class, nextStarted()).setup().get();
     waitUntil(() -> text(matching, R.id.text).equals("60金币/分钟"));
     matching.findViewById(R.id.btn_confirm).performClick();
     waitUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(null, nextStarted());
 
-    server().gifts().deposit(me, 60);
+    server().gifts().deposit(me, 100);
     matching.findViewById(R.id.btn_confirm).performClick();
     waitUntil(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
-    Intent call = nextStarted();
-    assertEquals(MatchingCallActivity.class.getName(), call.getComponent().getClassName());
-    MatchingCallActivity calling = Robolectric.buildActivity(MatchingCallActivity.class, call).setup().get();
+    MatchingCallActivity calling = Robolectric.buildActivity(MatchingCallActivity.class, nextStarted()).setup().get();
     assertEquals("视频匹配中…", text(calling, R.id.title));
-    waitUntil(() -> text(calling, R.id.text).equals("60金币/分钟"));
-    // Another user waits for a video match: the server pairs them and tells this side to call.
+    // Another user waits for a video match: the server pairs them, this side calls, and the call connects.
     Store.User other = newUser();
     server().gifts().deposit(other, 60);
+    TUICallingStatusManager.sharedInstance(app).setCallStatus(TUICallDefine.Status.None); // no call rings from an earlier test
     post(other, "Index/beforeMatch", "type=2");
-    TUICallingStatusManager.sharedInstance(app).setCallStatus(TUICallDefine.Status.None);
-    waitUntil(() -> TUICallingStatusManager.sharedInstance(app).getCallStatus() == TUICallDefine.Status.Waiting);
-    calling.findViewById(R.id.btn_confirm).performClick();
-    assertTrue(calling.isFinishing());
+    waitUntil(() -> TUICallingStatusManager.sharedInstance(app).getCallStatus() == TUICallDefine.Status.Accept);
+    // Every second asks the server for the fee: the first minute costs 60 coins once.
+    waitUntil(() -> server().gifts().balance(me) == 40);
+    long later = android.os.SystemClock.uptimeMillis() + 3000;
+    waitUntil(() -> android.os.SystemClock.uptimeMillis() > later);
+    Screens.settle();
+    assertEquals(40, server().gifts().balance(me));
+
+    ShadowToast.reset();
+    server().store().clockShift += 60; // the second minute starts: 40 coins can't pay it
+    waitUntil(calling::isFinishing);
+    assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+    assertEquals(TUICallDefine.Status.None, TUICallingStatusManager.sharedInstance(app).getCallStatus());
+    assertEquals(40, server().gifts().balance(me));
   }
 
   @Test

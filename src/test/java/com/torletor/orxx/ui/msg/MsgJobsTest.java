@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import com.torletor.orxx.ui.msg.frag.MessageGroupFragment;
 import com.torletor.orxx.ui.msg.frag.MsgFragment;
 import androidx.fragment.app.Fragment;
@@ -286,10 +287,11 @@ public class MsgJobsTest {
     Screens.settle();
   }
 
-  @Test
-  public void aTextSentFromTheChatAGreetingOpensShowsInBothChats() throws Exception {
-    Login me = newUser();
-    Login partner = newUser(); // the newest user: the first nearby card
+  /**
+   * Logs [me] in through LoginActivity and greets the found tab's first nearby card, the newest
+   * user: the chat with them opens.
+   */
+  private static TUIC2CChatActivity greetFirstNearbyCard(Login me) {
     MainActivity main = Screens.mainAfterLogin(server().store().userById(me.getUser_id()).phone, "pw");
     UserManager.INSTANCE.set_teenager(2); // what the mine page stores from the profile: teen mode off
     Screens.click(main, R.id.tab_found);
@@ -300,7 +302,14 @@ public class MsgJobsTest {
     Intent[] next = new Intent[1];
     waitUntil(() -> (next[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
         && next[0].getComponent().getClassName().equals(TUIC2CChatActivity.class.getName()));
-    TUIC2CChatActivity chat = Robolectric.buildActivity(TUIC2CChatActivity.class, next[0]).setup().get();
+    return Robolectric.buildActivity(TUIC2CChatActivity.class, next[0]).setup().get();
+  }
+
+  @Test
+  public void aTextSentFromTheChatAGreetingOpensShowsInBothChats() throws Exception {
+    Login me = newUser();
+    Login partner = newUser(); // the newest user: the first nearby card
+    TUIC2CChatActivity chat = greetFirstNearbyCard(me);
     Screens.type(chat, android.R.id.edit, "你好");
     Screens.click(chat, android.R.id.button1);
     android.widget.ListView list = chat.findViewById(android.R.id.list);
@@ -310,6 +319,34 @@ public class MsgJobsTest {
     android.widget.ListView theirs = openChat(partner, me).findViewById(android.R.id.list);
     waitUntil(() -> theirs.getAdapter().getCount() == 1);
     assertEquals("你好", theirs.getAdapter().getItem(0));
+  }
+
+  @Test
+  public void aTextToAPartnerWhoChargesForTextsGoesOutOnlyOncePaid() throws Exception {
+    Login me = newUser();
+    Login partner = newUser();
+    com.torletor.orxx.ui.community.Community.call(partner.getLogin_token(), "user.User/setPrivatePrice", "text_price", "5");
+    com.torletor.orxx.ui.community.Community.call(partner.getLogin_token(), "user.User/setPrivateOpen", "type", "3");
+    stubserver.Store.User mine = server().store().userById(me.getUser_id());
+    server().gifts().deposit(mine, 5);
+    TUIC2CChatActivity chat = greetFirstNearbyCard(me);
+    android.widget.ListView list = chat.findViewById(android.R.id.list);
+    Screens.type(chat, android.R.id.edit, "你好");
+    Screens.click(chat, android.R.id.button1);
+    waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+    android.app.Dialog ask = ShadowDialog.getLatestDialog();
+    assertTrue(((TextView) ask.findViewById(android.R.id.message)).getText().toString().contains("5金币"));
+    ask.findViewById(android.R.id.button2).performClick(); // 取消: nothing goes
+    Screens.settle();
+    assertEquals(0, list.getAdapter().getCount());
+    assertEquals(5, server().gifts().balance(mine));
+
+    Screens.click(chat, android.R.id.button1);
+    waitUntil(() -> ShadowDialog.getLatestDialog() != ask);
+    ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick(); // 确定: pay, then send
+    waitUntil(() -> list.getAdapter().getCount() == 1);
+    assertEquals("你好", list.getAdapter().getItem(0));
+    assertEquals(0, server().gifts().balance(mine));
   }
 
   @Test

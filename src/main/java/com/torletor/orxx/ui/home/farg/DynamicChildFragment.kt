@@ -328,6 +328,15 @@ class DynamicChildFragment : BaseFragment<DynamicViewModel, FragmentDynamicChild
                 mViewModel.clickLike(dynamicListAdapter.items[position].user_id.toString(), position)
             }
         }
+        //跳转IM，未搭讪过则先调用搭讪接口，其观察者打开聊天
+        dynamicListAdapter.addOnItemChildClickListener(R.id.iv_send_chat) { adapter, view, position ->
+            val item = dynamicListAdapter.items[position]
+            if (item.is_accost == "1") {
+                IMManager.startTUIC2CChatActivity(item.user_id.toString(), item.nickname, item.head_pic)
+            } else {
+                mViewModel.toAccosts(item.user_id.toString(), position)
+            }
+        }
         dynamicTopicAdapter.setOnItemClickListener { adapter, view, position ->
             val topic = dynamicTopicAdapter.items[position]
             activity?.run { startActivity(Intent(this, TopicDynamicActivity::class.java).putExtras("topic" to topic)) }

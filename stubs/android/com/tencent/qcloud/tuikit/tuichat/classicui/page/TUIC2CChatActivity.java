@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIChat's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat.classicui.page): a plain screen titled with the chat partner's name, the app's chat header (IMChatHeadView) and top menu (ChatTopDialog), listing the chat's messages, with a text input whose send runs the app's pre-send check (Chat/beforeSend) and then sends the text to the partner.
+// Stand-in for Tencent TUIChat's one-to-one chat screen (com.tencent.qcloud.tuikit.tuichat.classicui.page): a plain screen titled with the chat partner's name, the app's chat header (IMChatHeadView) and top menu (ChatTopDialog), listing the chat's messages, with a text input whose send runs the app's pre-send check (Chat/beforeSend), pays through the app's toAgreePay (Chat/agreePay) when the partner charges for texts, and then sends the text to the partner.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
@@ -73,24 +73,18 @@ public class TUIC2CChatActivity extends AppCompatActivity {
                 viewModel.getBeforesend(chatId, 1);
             }
         });
-        // 200: the text goes to the partner; 216: the server's message is shown instead.
+        // 200: the text goes to the partner; 216: the server's message asks to pay first, and the
+        // text goes once the payment (toAgreePay) is taken.
         viewModel.getBeforesend().observe(this, check -> {
             if (check.isDialog()) {
-                new AlertDialog.Builder(this).setMessage(check.getMessage()).setPositiveButton("确定", null).show();
+                new AlertDialog.Builder(this).setMessage(check.getMessage())
+                        .setPositiveButton("确定", (dialog, which) -> viewModel.toAgreePay(chatId, check.getPay_gold_coin()))
+                        .setNegativeButton("取消", null).show();
                 return;
             }
-            V2TIMManager.getInstance().sendC2CTextMessage(input.getText().toString(), chatId, new V2TIMValueCallback<V2TIMMessage>() {
-                @Override
-                public void onSuccess(V2TIMMessage message) {
-                    input.setText("");
-                    show(message);
-                }
-
-                @Override
-                public void onError(int code, String desc) {
-                }
-            });
+            send(input);
         });
+        viewModel.getAgreePay().observe(this, paid -> send(input));
         viewModel.getChatUserInfo().observe(this, info -> {
             head.loadHead(info.getHead_pic()).setAge(String.valueOf(info.getYear_old())).setName(info.getNickname())
                     .setAutograph(info.getAutograph()).IsRealName(info.is_real_name()).setHeight(info.getHeight() + "cm")
@@ -109,6 +103,20 @@ public class TUIC2CChatActivity extends AppCompatActivity {
     protected void onDestroy() {
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(listener);
         super.onDestroy();
+    }
+
+    private void send(EditText input) {
+        V2TIMManager.getInstance().sendC2CTextMessage(input.getText().toString(), chatId, new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+                input.setText("");
+                show(message);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     private void show(V2TIMMessage message) {
