@@ -132,6 +132,11 @@ public final class AccountApi {
         String pendingCardId;
         /** Real-person review: 0 none asked, 1 under review, 2 refused, 3 passed. */
         int authentication;
+
+        /** vipType while it lasts, else 0. */
+        int activeVipType() {
+            return vipEnd > System.currentTimeMillis() / 1000 ? vipType : 0;
+        }
     }
 
     /** A pay order: made only when the payment provider confirms it. */
@@ -310,8 +315,7 @@ public final class AccountApi {
         }
         List<PowerList> powers = new ArrayList<>();
         for (int i = (type - 1) * 3; i < type * 3; i++) powers.add(new PowerList(VIP_POWERS[i][1], "", VIP_POWERS[i][0]));
-        boolean active = account.vipEnd > System.currentTimeMillis() / 1000;
-        int vipType = active ? account.vipType : 0;
+        int vipType = account.activeVipType();
         return ok(new VipPriceBean(list, powers, new VipInfo(vipType, server.fileUrl(user.headPic),
                 vipType == 1 ? account.vipEnd : 0, vipType == 2 ? account.vipEnd : 0)));
     }

@@ -134,13 +134,18 @@ public final class GiftApi {
         } else if (call.caller != caller) {
             return fail("订单不存在");
         }
-        int price = server.mine().callPrice(call.callee, call.type);
-        if (server.account.coins(caller.id) < price) return code(215, "余额不足");
-        server.account.addCoins(caller.id, -price);
+        if (!charge(orderSn, call, server.mine().callPrice(call.callee, call.type))) return code(215, "余额不足");
+        return ok(Map.of("order_sn", orderSn));
+    }
+
+    /** Takes [price] from the call's caller and records the call under [key]; false when they can't pay it. */
+    private boolean charge(String key, Call call, int price) {
+        if (server.account.coins(call.caller.id) < price) return false;
+        server.account.addCoins(call.caller.id, -price);
         call.end = store.now();
         call.coins += price;
-        calls.putIfAbsent(orderSn, call);
-        return ok(Map.of("order_sn", orderSn));
+        calls.putIfAbsent(key, call);
+        return true;
     }
 
     /**
@@ -153,11 +158,8 @@ public final class GiftApi {
         if (call == null) call = new Call(caller, callee, type);
         call.end = store.now();
         if (call.minutes > (call.end - call.start) / 60) return ok(null);
-        if (server.account.coins(caller.id) < price) return code(215, "余额不足");
-        server.account.addCoins(caller.id, -price);
+        if (!charge(key, call, price)) return code(215, "余额不足");
         call.minutes++;
-        call.coins += price;
-        calls.putIfAbsent(key, call);
         return ok(null);
     }
 

@@ -225,8 +225,7 @@ final class HomeApi {
             return fail("匹配不存在");
         }
         MatchPrice price = MATCH_PRICES.get((String) match[0]);
-        AccountApi.Account account = server.account.account(caller);
-        int vipType = account.vipEnd > System.currentTimeMillis() / 1000 ? account.vipType : 0;
+        int vipType = server.account.account(caller).activeVipType();
         String coins = vipType == 2 ? price.super_vip_gold_coin() : vipType == 1 ? price.vip_gold_coin() : price.pay_gold_coin();
         return server.gifts().chargeMatch("M" + id, caller, store.userById((Integer) match[2]), (String) match[0],
                 Integer.parseInt(coins));

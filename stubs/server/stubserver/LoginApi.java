@@ -178,7 +178,7 @@ final class LoginApi {
     private Envelope getUserInfo(Request request) {
         Store.User user = server.requireUser(request);
         AccountApi.Account account = server.account.account(user);
-        int vipType = account.vipEnd > System.currentTimeMillis() / 1000 ? account.vipType : 0;
+        int vipType = account.activeVipType();
         // Counts: who follow the user, their posts, whom they follow, who visited their homepage.
         long followers = store.follows.values().stream().filter(ids -> ids.contains(user.id)).count();
         int visitors = server.users().visitors.getOrDefault(user.id, new java.util.LinkedHashMap<>()).size();
