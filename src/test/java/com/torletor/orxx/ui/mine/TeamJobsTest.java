@@ -100,9 +100,9 @@ public class TeamJobsTest {
 
     click(invite, R.id.tv_my_team);
     MyTeamActivity team = follow(invite, MyTeamActivity.class);
-    waitUntil(() -> text(team, R.id.tv_direct_push).equals("直推（1）") && names(team).equals(direct.nickname + ";"));
+    waitUntil(() -> text(team, R.id.tv_direct_push).equals("直推（1）") && names(team).equals(direct.nickname + ";")
+        && text(team, R.id.tv_num).equals("专员"));
     assertEquals("团队（1）", text(team, R.id.tv_team));
-    assertEquals("专员", text(team, R.id.tv_num));
     ((DslTabLayout) team.findViewById(R.id.tabMode)).getChildAt(1).performClick();
     waitUntil(() -> names(team).equals(second.nickname + ";"));
     type(team, R.id.et_search, "没有这个人");
