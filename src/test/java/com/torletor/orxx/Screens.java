@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.net.URI;
@@ -176,6 +177,23 @@ public final class Screens {
   public static com.torletor.orxx.ui.main.MainActivity shown(com.torletor.orxx.ui.main.MainActivity main) {
     waitUntil(() -> main.findViewById(com.torletor.orxx.R.id.tab_home).isSelected());
     return main;
+  }
+
+  /** Lays [list] out on a 1080x1920 screen, so that its rows are bound, and returns it. */
+  public static RecyclerView laidOut(RecyclerView list) {
+    list.measure(1080, 1920);
+    list.layout(0, 0, 1080, 1920);
+    return list;
+  }
+
+  /** The row at [position] of [list], laid out. */
+  public static View row(RecyclerView list, int position) {
+    return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The row at [position] of the activity's list [id], laid out. */
+  public static View row(Activity activity, int id, int position) {
+    return row((RecyclerView) activity.findViewById(id), position);
   }
 
   /** Types into the view with [id] of the activity's window. */

@@ -1,6 +1,7 @@
 package com.torletor.orxx.ui;
 
 import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.row;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.type;
 import static com.torletor.orxx.Screens.waitUntil;
@@ -80,12 +81,6 @@ public class ResourceJobsTest {
     StringBuilder out = new StringBuilder();
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
     return out.toString();
-  }
-
-  private static View row(RecyclerView list, int position) {
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
-    return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
   /** The latest started activity of [type] (earlier ones skipped). */

@@ -1,6 +1,7 @@
 package com.torletor.orxx.ui;
 
 import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.row;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -89,13 +90,6 @@ public class ServerDataJobsTest {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
-  private static View row(Activity activity, int list, int position) {
-    RecyclerView rv = activity.findViewById(list);
-    rv.measure(1080, 1920);
-    rv.layout(0, 0, 1080, 1920);
-    return rv.findViewHolderForAdapterPosition(position).itemView;
-  }
-
   /** The home page's newest-first list, once its first row is shown. */
   private static RecyclerView newestUsers(MainActivity main) {
     ((android.view.ViewGroup) main.findViewById(R.id.tabMode)).getChildAt(1).performClick();
@@ -169,9 +163,7 @@ public class ServerDataJobsTest {
         String.valueOf(me.id), "type", "1", "order_sn", "", "room_id", "1");
     assertEquals(80, server().gifts().balance(caller));
     RecyclerView grid = main.getSupportFragmentManager().findFragmentByTag("tab4").requireView().findViewById(R.id.rv_container);
-    grid.measure(1080, 1920);
-    grid.layout(0, 0, 1080, 1920);
-    grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+    row(grid, 2).performClick();
     CallRecordActivity calls = follow(CallRecordActivity.class);
     waitUntil(() -> ((RecyclerView) calls.findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
     assertEquals("20金币", ((TextView) row(calls, R.id.rv, 0).findViewById(R.id.tv_price)).getText().toString());

@@ -128,8 +128,7 @@ public class MainJobsTest {
     PlatformTasksActivity tasks = Robolectric.buildActivity(PlatformTasksActivity.class, started()).setup().get();
     RecyclerView daily = tasks.findViewById(R.id.rv_container2);
     waitUntil(() -> daily.getAdapter().getItemCount() > 0);
-    daily.measure(1080, 1920);
-    daily.layout(0, 0, 1080, 1920);
+    Screens.laidOut(daily);
     for (int i = 0; i < daily.getAdapter().getItemCount(); i++) {
       View row = daily.findViewHolderForAdapterPosition(i).itemView;
       if (((TextView) row.findViewById(R.id.tv_title)).getText().toString().equals("私聊")) row.findViewById(R.id.tv_enter).performClick();

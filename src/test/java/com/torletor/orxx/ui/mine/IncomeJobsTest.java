@@ -117,9 +117,7 @@ public class IncomeJobsTest {
 
   /** The texts of the row at [position] of [list], laid out. */
   private static String row(RecyclerView list, int position) {
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
-    android.view.ViewGroup row = (android.view.ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+    android.view.ViewGroup row = (android.view.ViewGroup) Screens.row(list, position);
     StringBuilder texts = new StringBuilder();
     for (int i = 0; i < row.getChildCount(); i++) texts.append(((TextView) row.getChildAt(i)).getText()).append(' ');
     return texts.toString();

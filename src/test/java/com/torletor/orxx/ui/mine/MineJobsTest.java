@@ -1,6 +1,7 @@
 package com.torletor.orxx.ui.mine;
 
 import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.row;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -117,14 +118,6 @@ public class MineJobsTest {
     return server().lastSmsCode(phone);
   }
 
-  /** The row at [position] of the list [id], laid out. */
-  private static View row(Activity activity, int id, int position) {
-    RecyclerView list = activity.findViewById(id);
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
-    return list.findViewHolderForAdapterPosition(position).itemView;
-  }
-
   private static int rowCount(Activity activity, int id) {
     return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
   }
@@ -166,9 +159,7 @@ public class MineJobsTest {
     click(main, R.id.like_me_num);
     assertEquals(LinkListActivity.class.getName() + ":2", started());
     RecyclerView grid = main.getSupportFragmentManager().findFragmentByTag("tab4").requireView().findViewById(R.id.rv_container);
-    grid.measure(1080, 1920);
-    grid.layout(0, 0, 1080, 1920);
-    grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+    row(grid, 0).performClick();
     assertEquals(LevelActivity.class.getName(), started());
   }
 

@@ -1,6 +1,7 @@
 package com.torletor.orxx.ui.mine;
 
 import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.row;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -42,14 +43,6 @@ public class TaskJobsTest {
   @After
   public void endTest() {
     Screens.endTest();
-  }
-
-  /** The row at [position] of the list [id], laid out. */
-  private static View row(PlatformTasksActivity tasks, int id, int position) {
-    RecyclerView list = tasks.findViewById(id);
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
-    return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
   private static String text(View view, int id) {

@@ -74,9 +74,7 @@ public class TeamJobsTest {
 
   /** The nickname shown in each row of my team's list (none on the empty view). */
   private static String names(MyTeamActivity team) {
-    RecyclerView list = team.findViewById(R.id.rv_container);
-    list.measure(1080, 1920);
-    list.layout(0, 0, 1080, 1920);
+    RecyclerView list = Screens.laidOut(team.findViewById(R.id.rv_container));
     StringBuilder names = new StringBuilder();
     for (int i = 0; i < list.getChildCount(); i++) {
       TextView name = list.getChildAt(i).findViewById(R.id.tv_nick_name);
@@ -122,9 +120,7 @@ public class TeamJobsTest {
     assertEquals("请上传最少一张图片", ShadowToast.getTextOfLatestToast());
     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
         Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.CAMERA);
-    RecyclerView pictures = bind.findViewById(R.id.rv_container);
-    pictures.measure(1080, 1920);
-    pictures.layout(0, 0, 1080, 1920);
+    RecyclerView pictures = Screens.laidOut(bind.findViewById(R.id.rv_container));
     Screens.readyGallery();
     pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
     Accounts.pick(false);
@@ -135,9 +131,7 @@ public class TeamJobsTest {
     BindApplicationRecordActivity records = follow(bind, BindApplicationRecordActivity.class);
     RecyclerView rows = records.findViewById(R.id.rv);
     waitUntil(() -> rows.getAdapter().getItemCount() == 1);
-    rows.measure(1080, 1920);
-    rows.layout(0, 0, 1080, 1920);
-    android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
+    android.view.View row = Screens.row(rows, 0);
     assertEquals("对方ID：" + inviter.id, ((TextView) row.findViewById(R.id.tv_id)).getText().toString());
     assertEquals("申请中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
   }
