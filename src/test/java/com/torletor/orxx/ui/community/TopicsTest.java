@@ -46,8 +46,9 @@ public class TopicsTest {
 
     TopicListActivity topics = Robolectric.buildActivity(TopicListActivity.class).setup().get();
     RecyclerView list = topics.getMDatabind().rvContainer;
+    waitUntil(() -> topics.getTopicListAdapter().getItems().stream()
+        .anyMatch(topic -> topic.getTopic_name().equals("露营")));
     List<TopicListBean> all = topics.getTopicListAdapter().getItems();
-    waitUntil(() -> all.stream().anyMatch(topic -> topic.getTopic_name().equals("露营")));
     int position = all.indexOf(all.stream().filter(topic -> topic.getTopic_name().equals("露营")).findFirst().get());
     list.scrollToPosition(position);
     Screens.settle();
