@@ -1,6 +1,9 @@
 package com.torletor.orxx;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,12 +16,16 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stubserver.ApiServer;
 
 /** Test support: the one stand-in API server of a run, and waiting for the app's network calls. */
 public final class Screens {
+  private static final AtomicInteger PHONES = new AtomicInteger();
   private static ApiServer server;
 
   private Screens() {}
@@ -207,5 +214,25 @@ public final class Screens {
     if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
     view.performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A phone number for a new user: [prefix] and eight digits that no earlier call gave. */
+  public static String newPhone(String prefix) {
+    return String.format(prefix + "%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
+  }
+
+  /** Opens the activity started last, which must be of [type]. */
+  public static <T extends Activity> T follow(Class<T> type) {
+    return open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), type);
+  }
+
+  /** Opens the activity that [from] started last, which must be of [type]. */
+  public static <T extends Activity> T follow(Activity from, Class<T> type) {
+    return open(Shadows.shadowOf(from).getNextStartedActivity(), type);
+  }
+
+  private static <T extends Activity> T open(Intent next, Class<T> type) {
+    assertEquals(type.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(type, next).setup().get();
   }
 }

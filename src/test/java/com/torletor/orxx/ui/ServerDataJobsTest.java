@@ -1,13 +1,13 @@
 package com.torletor.orxx.ui;
 
 import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.follow;
 import static com.torletor.orxx.Screens.row;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -27,15 +27,11 @@ import com.torletor.orxx.ui.mine.act.PlatformTasksActivity;
 import com.torletor.orxx.ui.mine.act.SettingActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
@@ -43,7 +39,6 @@ import stubserver.Store;
 /** Values the stand-in server answers from what the app and other users sent it, as the screens show them. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerDataJobsTest {
-  private static final AtomicInteger PHONES = new AtomicInteger();
   private String phone;
   private Store.User me;
   private String token;
@@ -51,7 +46,7 @@ public class ServerDataJobsTest {
   @Before
   public void register() {
     Screens.useThisTestsApp();
-    phone = newPhone();
+    phone = Screens.newPhone("135");
     Screens.registerComplete(phone, "pw");
     me = server().store().userByPhone(phone);
     token = server().store().issueToken(me);
@@ -62,12 +57,8 @@ public class ServerDataJobsTest {
     Screens.endTest();
   }
 
-  private static String newPhone() {
-    return String.format("135%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
-  }
-
   private static Store.User other() {
-    String phone = newPhone();
+    String phone = Screens.newPhone("135");
     Screens.registerComplete(phone, "pw");
     return server().store().userByPhone(phone);
   }
@@ -77,13 +68,6 @@ public class ServerDataJobsTest {
     click(main, R.id.tab_mine);
     waitUntil(() -> me.nickname.equals(text(main, R.id.tv_nick_name)));
     return main;
-  }
-
-  /** Opens the activity started last, which must be of [type]. */
-  private static <T extends Activity> T follow(Class<T> type) {
-    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(type.getName(), next.getComponent().getClassName());
-    return Robolectric.buildActivity(type, next).setup().get();
   }
 
   private static String text(Activity activity, int id) {
@@ -102,7 +86,7 @@ public class ServerDataJobsTest {
 
   @Test
   public void birthdayAsTheDatePickerSendsItShowsAnAgeOnTheLists() {
-    String otherPhone = newPhone();
+    String otherPhone = Screens.newPhone("135");
     Screens.registerComplete(otherPhone, "pw", "1", "2002-5-20");
     RecyclerView list = newestUsers(Screens.mainAfterLogin(phone, "pw"));
     View row = list.findViewHolderForAdapterPosition(0).itemView;

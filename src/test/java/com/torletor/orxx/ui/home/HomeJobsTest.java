@@ -28,7 +28,6 @@ import com.torletor.orxx.ui.home.farg.HomeChildFragment;
 import com.torletor.orxx.ui.main.MainActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
-import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,21 +46,16 @@ public class HomeJobsTest {
     com.torletor.orxx.Screens.endTest();
   }
 
-  private static final AtomicInteger PHONES = new AtomicInteger();
   private Store.User me;
   private MainActivity main;
 
   @Before
   public void logIn() {
     Screens.useThisTestsApp();
-    String phone = newPhone();
+    String phone = Screens.newPhone("137");
     Screens.registerComplete(phone, "pw");
     me = server().store().userByPhone(phone);
     CacheUtil.INSTANCE.setLoginInfo(new Login(server().store().issueToken(me), "sig", "", "", me.nickname, 1, me.id, 0));
-  }
-
-  private static String newPhone() {
-    return String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
   }
 
   private void openHome() {
@@ -86,7 +80,7 @@ public class HomeJobsTest {
 
   @Test
   public void browseTabsRefreshLoadMoreAndOpenProfile() {
-    for (int i = 0; i < 21; i++) Screens.registerComplete(newPhone(), "pw");
+    for (int i = 0; i < 21; i++) Screens.registerComplete(Screens.newPhone("137"), "pw");
     openHome();
     HomeChildFragment recommended = tab(0);
     BaseQuickAdapter<?, ?> rows = recommended.getIndexListAdapter();
@@ -128,7 +122,7 @@ public class HomeJobsTest {
 
   @Test
   public void sceneFilterReloadsTheShownList() {
-    String woman = newPhone();
+    String woman = Screens.newPhone("137");
     Screens.registerComplete(woman, "pw");
     server().store().userByPhone(woman).sex = 2;
     CacheUtil.INSTANCE.setUser(new com.google.gson.Gson().fromJson("{}", UserInfo.class));
@@ -157,7 +151,7 @@ public class HomeJobsTest {
 
   @Test
   public void greetMarksTheRowAndOpensChat_chatPagerLikesSkipsAndChats() {
-    for (int i = 0; i < 3; i++) Screens.registerComplete(newPhone(), "pw");
+    for (int i = 0; i < 3; i++) Screens.registerComplete(Screens.newPhone("137"), "pw");
     UserManager.INSTANCE.set_teenager(2);
     openHome();
     HomeChildFragment recommended = tab(0);
@@ -193,7 +187,7 @@ public class HomeJobsTest {
 
   @Test
   public void greetingDialogChangesTheBatchAndGreetsThemAll() {
-    for (int i = 0; i < 7; i++) Screens.registerComplete(newPhone(), "pw");
+    for (int i = 0; i < 7; i++) Screens.registerComplete(Screens.newPhone("137"), "pw");
     openHome();
     SendUserChatDialog dialog = new SendUserChatDialog();
     dialog.show(main.getSupportFragmentManager(), "greet");

@@ -36,7 +36,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +52,6 @@ import stubserver.Store;
 /** The home area's matching, rank, search and sign-in jobs, through their screens and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreJobsTest {
-  private static final AtomicInteger PHONES = new AtomicInteger();
   private Store.User me;
   private Application app;
 
@@ -61,7 +59,7 @@ public class HomeMoreJobsTest {
   public void logIn() {
     Screens.useThisTestsApp();
     app = RuntimeEnvironment.getApplication();
-    String phone = newPhone();
+    String phone = Screens.newPhone("138");
     Screens.registerComplete(phone, "pw");
     me = server().store().userByPhone(phone);
     CacheUtil.INSTANCE.setLoginInfo(new Login(server().store().issueToken(me), "sig", "", "", me.nickname, 1, me.id, 0));
@@ -72,16 +70,12 @@ public class HomeMoreJobsTest {
     Screens.endTest();
   }
 
-  private static String newPhone() {
-    return String.format("138%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
-  }
-
   private static String text(android.app.Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
   private static Store.User newUser() {
-    String phone = newPhone();
+    String phone = Screens.newPhone("138");
     Screens.registerComplete(phone, "pw");
     return server().store().userByPhone(phone);
   }

@@ -24,7 +24,6 @@ import com.zalvetia.sdk.OneKeyLoginManager;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +44,6 @@ public class LoginJobsTest {
     com.torletor.orxx.Screens.endTest();
   }
 
-  private static final AtomicInteger PHONES = new AtomicInteger();
   private LoginActivity activity;
 
   @Before
@@ -59,11 +57,6 @@ public class LoginJobsTest {
   public void resetSignIns() {
     OneKeyLoginManager.getInstance().setTestToken(null);
     ShareSDK.setTestOutcome(null);
-  }
-
-  /** A phone number no other test uses. */
-  private static String newPhone() {
-    return String.format("139%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
   }
 
   private Fragment screen() {
@@ -107,8 +100,8 @@ public class LoginJobsTest {
 
   @Test
   public void registerThenEditProfile() {
-    String phone = newPhone();
-    String inviter = newPhone();
+    String phone = Screens.newPhone("139");
+    String inviter = Screens.newPhone("139");
     Screens.register(inviter, "pw");
     click(activity, R.id.btn_register);
     assertEquals(R.id.registerFragment, destination());
@@ -127,7 +120,7 @@ public class LoginJobsTest {
 
   @Test
   public void completeProfileThenMain() throws Exception {
-    String phone = newPhone();
+    String phone = Screens.newPhone("139");
     Screens.register(phone, "pw1");
     click(activity, R.id.tv_pass_login);
     type(activity, R.id.et_photo, phone);
@@ -158,7 +151,7 @@ public class LoginJobsTest {
 
   @Test
   public void logInWithPassword() {
-    String phone = newPhone();
+    String phone = Screens.newPhone("139");
     Screens.registerComplete(phone, "pw2");
     click(activity, R.id.tv_pass_login);
     type(activity, R.id.et_photo, phone);
@@ -170,7 +163,7 @@ public class LoginJobsTest {
 
   @Test
   public void logInWithSmsCode() {
-    String phone = newPhone();
+    String phone = Screens.newPhone("139");
     Screens.registerComplete(phone, "pw3");
     click(activity, R.id.tv_sms_login);
     type(activity, R.id.et_code, smsCode(phone));
@@ -181,7 +174,7 @@ public class LoginJobsTest {
 
   @Test
   public void resetPasswordThenLogIn() {
-    String phone = newPhone();
+    String phone = Screens.newPhone("139");
     Screens.registerComplete(phone, "old");
     click(activity, R.id.tv_pass_login);
     click(activity, R.id.tv_forget_pwd);
@@ -201,7 +194,7 @@ public class LoginJobsTest {
 
   @Test
   public void oneKeyLogin() {
-    String phone = newPhone();
+    String phone = Screens.newPhone("139");
     Screens.registerComplete(phone, "pw4");
     OneKeyLoginManager.getInstance().setTestToken(server().issueOneKeyToken(phone));
     agree();
@@ -221,7 +214,7 @@ public class LoginJobsTest {
   @Test
   public void weChatLoginRegistersNewUser() {
     HashMap<String, Object> weChatUser = new HashMap<>();
-    weChatUser.put("openid", "wx-" + newPhone());
+    weChatUser.put("openid", "wx-" + Screens.newPhone("139"));
     weChatUser.put("nickname", "微信用户");
     weChatUser.put("headimgurl", "");
     ShareSDK.setTestOutcome(weChatUser);
@@ -241,7 +234,7 @@ public class LoginJobsTest {
     agree();
     click(activity, R.id.btn_confirm);
     assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
-    type(activity, R.id.et_photo, newPhone());
+    type(activity, R.id.et_photo, Screens.newPhone("139"));
     click(activity, R.id.btn_confirm);
     assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
   }

@@ -22,7 +22,6 @@ import com.torletor.orxx.ui.mine.act.PlatformTasksActivity;
 import com.torletor.orxx.ui.mine.act.TeenModeActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,26 +35,21 @@ import stubserver.Store;
 /** The main screen at start: the user info it caches, its greeting and teen mode dialogs, the chat tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
-  private static final AtomicInteger PHONES = new AtomicInteger();
   private String phone;
   private Store.User me;
 
   @Before
   public void register() {
     Screens.useThisTestsApp();
-    phone = newPhone();
+    phone = Screens.newPhone("135");
     Screens.registerComplete(phone, "pw");
-    Screens.registerComplete(newPhone(), "pw");
+    Screens.registerComplete(Screens.newPhone("135"), "pw");
     me = server().store().userByPhone(phone);
   }
 
   @After
   public void endTest() {
     Screens.endTest();
-  }
-
-  private static String newPhone() {
-    return String.format("135%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
   }
 
   private static Intent started() {

@@ -1,6 +1,7 @@
 package com.torletor.orxx.ui.mine;
 
 import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.follow;
 import static com.torletor.orxx.Screens.row;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.waitUntil;
@@ -57,7 +58,6 @@ import com.torletor.orxx.ui.mine.act.WebActivity;
 import com.torletor.orxx.ui.user.UserInfoActivity;
 import com.torletor.orxx.ui.mine.vm.BindPhoneViewModel;
 import com.torletor.orxx.ui.mine.vm.SettingViewModel;
-import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,14 +77,13 @@ public class MineJobsTest {
     com.torletor.orxx.Screens.endTest();
   }
 
-  private static final AtomicInteger PHONES = new AtomicInteger();
   private Store.User user;
 
   /** Registers a user with a completed profile and caches its login, as after a real login. */
   @Before
   public void logIn() {
     Screens.useThisTestsApp();
-    String phone = newPhone();
+    String phone = Screens.newPhone("137");
     Screens.registerComplete(phone, "pw");
     user = server().store().userByPhone(phone);
     CacheUtil.INSTANCE.setLoginInfo(new Login(server().store().issueToken(user), "sig", "", "", user.nickname,
@@ -97,13 +96,6 @@ public class MineJobsTest {
     click(main, R.id.tab_mine);
     waitUntil(() -> user.nickname.equals(text(main, R.id.tv_nick_name)));
     return main;
-  }
-
-  /** Opens the activity started last, which must be of [type]. */
-  private static <T extends Activity> T follow(Class<T> type) {
-    Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(type.getName(), next.getComponent().getClassName());
-    return Robolectric.buildActivity(type, next).setup().get();
   }
 
   /** Asks [screen]'s get-code button for an SMS code to [phone] through the captcha dialog. */
@@ -124,13 +116,9 @@ public class MineJobsTest {
 
   /** Another user, registered through the server. */
   private static Store.User otherUser() {
-    String phone = newPhone();
+    String phone = Screens.newPhone("137");
     Screens.registerComplete(phone, "pw");
     return server().store().userByPhone(phone);
-  }
-
-  private static String newPhone() {
-    return String.format("137%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
   }
 
   private static String text(Activity activity, int id) {
@@ -178,7 +166,7 @@ public class MineJobsTest {
     BindPhoneNewActivity change = follow(BindPhoneNewActivity.class);
     click(change, R.id.tv_sure);
     assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-    String newPhone = newPhone();
+    String newPhone = Screens.newPhone("137");
     Screens.type(change, R.id.et_phone, newPhone);
     Screens.type(change, R.id.et_code, smsCode(change, newPhone));
     click(change, R.id.tv_sure);

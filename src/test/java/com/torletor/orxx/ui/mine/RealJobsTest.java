@@ -1,6 +1,7 @@
 package com.torletor.orxx.ui.mine;
 
 import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.follow;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.type;
 import static com.torletor.orxx.Screens.waitUntil;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,12 +67,6 @@ public class RealJobsTest {
 
   private static String text(Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
-  private static <T extends Activity> T follow(Activity from, Class<T> type) {
-    Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-    assertEquals(type.getName(), next.getComponent().getClassName());
-    return Robolectric.buildActivity(type, next).setup().get();
   }
 
   private void reload() {

@@ -1,6 +1,7 @@
 package com.torletor.orxx.ui.mine;
 
 import static com.torletor.orxx.Screens.click;
+import static com.torletor.orxx.Screens.follow;
 import static com.torletor.orxx.Screens.server;
 import static com.torletor.orxx.Screens.type;
 import static com.torletor.orxx.Screens.waitUntil;
@@ -11,7 +12,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,12 +62,6 @@ public class TeamJobsTest {
   }
 
   /** Opens the activity [from] started last, which must be of [type]. */
-  private static <T extends Activity> T follow(Activity from, Class<T> type) {
-    Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-    assertEquals(type.getName(), next.getComponent().getClassName());
-    return Robolectric.buildActivity(type, next).setup().get();
-  }
-
   private static String text(Activity activity, int id) {
     return ((TextView) activity.findViewById(id)).getText().toString();
   }
