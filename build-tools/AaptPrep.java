@@ -298,7 +298,8 @@ public class AaptPrep {
     try (Stream<Path> s = Files.walk(aars)) {
       files = s.filter(p -> p.toString().endsWith(".xml") && p.toString().contains("/res/")).collect(Collectors.toList());
     }
-    Map<String, String> macros = new TreeMap<>();
+    // reverse order: a macro name comes before any shorter name that is a prefix of it
+    Map<String, String> macros = new TreeMap<>(java.util.Comparator.reverseOrder());
     Map<Path, String> texts = new LinkedHashMap<>();
     for (Path f : files) {
       String text = Files.readString(f, StandardCharsets.UTF_8);
