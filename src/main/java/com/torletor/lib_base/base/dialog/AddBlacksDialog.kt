@@ -1,5 +1,6 @@
 package com.torletor.lib_base.base.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 
@@ -45,9 +46,16 @@ class AddBlacksDialog(val userId: String) :
     }
 
     /**
-     * Every close path ends here. Cancel, back or outside touch all report STATUS_ERROR unless the
+     * Cancel ends here; back or outside touch end in onCancel. Each reports STATUS_ERROR unless the
      * result arrived first.
      */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        if (!isOK) {
+            onStatusListener?.onStatus(OnStatusListener.STATUS_ERROR)
+        }
+    }
+
     override fun dismiss() {
         super.dismiss()
         if (!isOK) {
