@@ -71,11 +71,7 @@ object DesktopBadgeManager {
      * @return 是否清除成功
      */
     fun clearBadge(context: Context): Boolean {
-        return if (count > 0) {
-            setBadgeCount(context, 0)
-        } else {
-            true
-        }
+        return setBadgeCount(context, 0)
     }
     
     /**
