@@ -45,6 +45,7 @@ class PermissionsChecker(context: Context) {
         Manifest.permission.READ_MEDIA_VIDEO
     )
     fun lacksNoticePermissions(): Boolean {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return false
         return lacksPermissions(*permissionNotice)
     }
 
