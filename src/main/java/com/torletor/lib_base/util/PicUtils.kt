@@ -33,6 +33,8 @@ object PicUtils {
         } catch (e: IOException) {
             e.printStackTrace()
 
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
         } finally {
             retriever.release()
             eventListener.finish()
