@@ -46,9 +46,13 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
             if (mBinding.text.isSelected){
 
             }else{
-                // Switching tabs resets the count to x1 so a count chosen on the other tab is not
-                // carried over.
+                // Switching tabs resets the count to x1 and drops the pick, so neither a count nor a
+                // gift chosen on the other tab is carried over.
                 mBinding.tvSelectNum.text="x1"
+                mBinding.line.isSelected = false
+                selectGid = -1
+                selectUrl = ""
+                giftListAdapter.setSelectPosition(-1)
                 mBinding.text.isSelected = true;
                 mBinding.text2.isSelected = false
                 giftListAdapter.submitList(viewModel.giftList.value?.list)
@@ -59,6 +63,10 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
 
                 }else{
                     mBinding.tvSelectNum.text="x1"
+                    mBinding.line.isSelected = false
+                    selectGid = -1
+                    selectUrl = ""
+                    giftListAdapter.setSelectPosition(-1)
                     giftListAdapter.submitList(viewModel.giftList.value?.package_list)
                     mBinding.text.isSelected = false;
                     mBinding. text2.isSelected = true
