@@ -74,8 +74,8 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
             mDatabind.seekBar.progress = 0
             mDatabind.seekBar.max = mediaPlayer.duration
             mediaPlayer.start()
-            // Message 1001 starts a loop: handleMessage reposts it every INTERNAL_TIME ms. In this
-            // class only removeMessages(1001) in the completion listener ends it.
+            // Message 1001 starts a loop: handleMessage reposts it every INTERNAL_TIME ms. The
+            // completion listener, a tap on the voice button and onDestroy end it.
             handler.sendEmptyMessageDelayed(1001, INTERNAL_TIME)
         }
         // Removing 1001 here stops the ticker; otherwise it would keep overwriting the reset
@@ -136,6 +136,8 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this@DynamicDetailsActivity)
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer.release()
     }
 
     lateinit var commentListAAdapter: CommentListAdapter
@@ -341,6 +343,7 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
                 if (mediaPlayer.isPlaying) {
                     mediaPlayer.pause()
                 }
+                handler.removeMessages(1001)
             } else {
                 mDatabind.ivVoicePlay?.isSelected = false
                 mDatabind.tvDuration?.let { tvDuration ->
@@ -351,6 +354,7 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
                 if (mediaPlayer.isPlaying) {
                     mediaPlayer.pause()
                 }
+                handler.removeMessages(1001)
                 mDatabind.ivVoicePlay.isSelected = true
                 // MediaPlayer accepts setDataSource only in the Idle state, so reset() must come
                 // first, whatever state the last play left it in.
