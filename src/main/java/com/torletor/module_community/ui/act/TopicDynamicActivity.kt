@@ -273,6 +273,8 @@ class TopicDynamicActivity : BaseActivity<DynamicViewModel, ActivityTopicDynamic
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        scrollHandler.removeCallbacks(scrollStopRunnable)
+        mVideoView?.release()
 
     }
 
@@ -384,7 +386,7 @@ class TopicDynamicActivity : BaseActivity<DynamicViewModel, ActivityTopicDynamic
         }
         val mListDatas = dynamicListAdapter.items
         if (mListDatas.isNullOrEmpty()) return
-        if (position > mListDatas.size - 1) return
+        if (position < 0 || position > mListDatas.size - 1) return
         val videoBean = mListDatas[position]
         // Only items with file_type "2" get the player; for any other item the method returns
         // after the earlier release.
