@@ -54,6 +54,7 @@ class DynamicListAdapter(val activity: Activity) :
 
     var mediaPlayer: MediaPlayer = MediaPlayer()
     val INTERNAL_TIME: Long = 200
+    private var tickHandler: Handler? = null
 
 
     override fun onCreateViewHolder(
@@ -84,6 +85,7 @@ class DynamicListAdapter(val activity: Activity) :
 
             }
         }
+        tickHandler = handler
         mediaPlayer.setOnPreparedListener {    //在异步准备结束时响应此方法
             handler.post {
 
@@ -118,6 +120,16 @@ class DynamicListAdapter(val activity: Activity) :
     ) {
         holder.binding.apply {
             ImageViewAttrAdapter.loadNormalImage(ivHead, item!!.head_pic)
+            if (playView === ivVoicePlay && currentData != item) {
+                tickHandler?.removeMessages(1001)
+                mediaPlayer.reset()
+                ivVoicePlay.isSelected = false
+                seekBar.progress = 0
+                playView = null
+                timeView = null
+                this@DynamicListAdapter.seekBar = null
+                currentData = null
+            }
             tvNickName.text = item.nickname
             "${item.create_time}"
             // create_time is in seconds and the date helper takes milliseconds: 1700000000 becomes
@@ -294,6 +306,7 @@ class DynamicListAdapter(val activity: Activity) :
                         playView?.isSelected = false
                         timeView?.text = "00:00/" + (currentData?.audio_duration?.let { formatSecond(it) })
                         ivVoicePlay.isSelected = false
+                        tickHandler?.removeMessages(1001)
                         if (mediaPlayer!!.isPlaying) {
                             mediaPlayer!!.pause()
                         }
@@ -311,6 +324,7 @@ class DynamicListAdapter(val activity: Activity) :
                             mediaPlayer.pause()
                         }
                         ivVoicePlay.isSelected = true
+                        tickHandler?.removeMessages(1001)
 
                         // reset() returns the player to Idle, the only state in which
                         // setDataSource is allowed. prepareAsync then triggers the prepared
