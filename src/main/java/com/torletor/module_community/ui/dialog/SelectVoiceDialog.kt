@@ -256,6 +256,7 @@ class SelectVoiceDialog(var app: Application, var callback: (String, Int) -> Uni
         // This stops pending ticks so the handler does not touch the view binding after dismissal.
         timer.cancel()
         mHandler.removeCallbacksAndMessages(null)
+        stopRecord()
     }
 
     private var filePathHttp = ""
