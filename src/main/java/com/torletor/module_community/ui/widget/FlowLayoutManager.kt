@@ -36,6 +36,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             var offsetX = paddingLeft
             // 垂直偏移为padding top, 每换一行, 增加行高.
             var offsetY = paddingTop
+            var rowHeight = 0
 
             for (i in 0 until itemCount) {
                 // 根据位置获取view
@@ -54,10 +55,11 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                 // 超出可用宽度时换行
                 if (offsetX + width > this.width - paddingRight) {
                     offsetX = paddingLeft
-                    // The row advances by the height of the item that wraps, not by the tallest
-                    // item in the finished row.
-                    offsetY += height
+                    // The row advances by the height of the tallest item in the finished row.
+                    offsetY += rowHeight
+                    rowHeight = 0
                 }
+                rowHeight = maxOf(rowHeight, height)
 
                 // offsetX moves past the item before layout, so its left edge is offsetX - width;
                 // e.g. paddingLeft 16 and width 100 give left 16, right 116.
