@@ -114,9 +114,10 @@ class VideoActivity : BaseActivity<DynamicViewModel, ActivityVideoBinding>() {
         }
         mViewModel.dynamicUserList.observe(this) { state ->
             val size = state.list.size
+            val start = dataList.size
             dataList.addAll(state.list)
             viewPagerAdapter?.notifyItemRangeInserted(
-                mDatabind.viewPager2.currentItem + 1, size
+                start, size
             )
         }
     }
