@@ -29,6 +29,7 @@ class MatchingCallActivity : BaseActivity<HomeViewModel, ActivityMatchingBinding
     val type: String by extraAct("type", "1")
     lateinit var callKitImpl: TUICallKit
     var lastClickTime : Long = 0
+    private var msgListener: V2TIMAdvancedMsgListener? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         // initEvent registers a listener on this instance. lateinit throws if it is not set first.
@@ -99,7 +100,7 @@ class MatchingCallActivity : BaseActivity<HomeViewModel, ActivityMatchingBinding
             mDatabind.text.text = "${it.pay_gold_coin}金币/分钟"
         }
 
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+        msgListener = object : V2TIMAdvancedMsgListener() {
             override fun onRecvNewMessage(msg: V2TIMMessage) {
                 super.onRecvNewMessage(msg)
                 try {
@@ -155,7 +156,14 @@ class MatchingCallActivity : BaseActivity<HomeViewModel, ActivityMatchingBinding
                     e.printStackTrace()
                 }
             }
-        })
+        }
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener)
+    }
+
+    override fun onDestroy() {
+        msgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        msgListener = null
+        super.onDestroy()
     }
 
 
