@@ -56,6 +56,8 @@ class IndexListAdapter : BaseQuickAdapter<IndexList, DataBindingHolder<ItemRecom
             }
             if (ObjectUtils.isNotEmpty(it.autograph)) {
                 holder.binding.tvRemarks.text = it.autograph
+            } else {
+                holder.binding.tvRemarks.text = ""
             }
             holder.binding.makoto.visibleOrGone(it.is_real_people == 1)
             holder.binding.tvAddress.text = it.city_name
