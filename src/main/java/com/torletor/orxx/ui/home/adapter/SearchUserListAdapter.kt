@@ -62,10 +62,12 @@ class SearchUserListAdapter :
                 }
             }
 
-            // Text is assigned only when autograph is non-empty; otherwise tvRemarks is not
-            // written here.
+            // Text is assigned only when autograph is non-empty; otherwise tvRemarks is
+            // cleared.
             if (ObjectUtils.isNotEmpty(it.autograph)) {
                 holder.binding.tvRemarks.text = it.autograph
+            } else {
+                holder.binding.tvRemarks.text = ""
             }
 
             // Shown only when is_real_people is exactly 1; any other value hides it.
