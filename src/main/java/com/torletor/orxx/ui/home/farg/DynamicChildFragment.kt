@@ -161,11 +161,11 @@ class DynamicChildFragment : BaseFragment<DynamicViewModel, FragmentDynamicChild
         // 条目移出窗口时，若其中正在播放视频则释放播放器
         mDatabind.rvContainer.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             // The player is released only when the detached row is the one whose player_container
-            // holds mVideoView as its first child. Every row is expected to contain
-            // player_container.
+            // holds mVideoView as its first child. A row without player_container, such as the
+            // empty-state row, is skipped.
             override fun onChildViewDetachedFromWindow(view: View) {
                 val playContainer = view.findViewById<FrameLayout>(R.id.player_container)
-                val childAt = playContainer.getChildAt(0)
+                val childAt = playContainer?.getChildAt(0)
                 if (childAt != null && childAt == mVideoView) {
                     releaseVideoView()
                 }
@@ -347,6 +347,8 @@ class DynamicChildFragment : BaseFragment<DynamicViewModel, FragmentDynamicChild
     }
 
     override fun onDestroy() {
+        scrollHandler.removeCallbacks(scrollStopRunnable)
+        mVideoView?.release()
         super.onDestroy()
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this);
