@@ -278,6 +278,7 @@ class DynamicChildsFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        mVideoView?.release()
         EventBus.getDefault().unregister(this)
     }
 
