@@ -216,6 +216,7 @@ class HomeChildFragment :
             }
 
             indexList3Adapter.addOnItemChildClickListener(R.id.say_hello) { adapter, view, position ->  //聊天
+                currentPosition = position
                 if (indexList3Adapter.items[position].is_like == 1) {  //0 未点赞 1 已点赞
                     mViewModel.cancelLike(indexList3Adapter.items[position].user_id.toString(),position,3,2)
                 } else {
@@ -230,6 +231,7 @@ class HomeChildFragment :
             }
             // Skipping advances only after getRightSwipeBeautiful calls back.
             indexList3Adapter.addOnItemChildClickListener(R.id.jump) { adapter, view, position ->  //跳过
+                currentPosition = position
                 mViewModel.getRightSwipeBeautiful { content ->
                     var index = indexList3Adapter.itemCount
                     if (currentPosition < index-1){
