@@ -69,6 +69,7 @@ class SearchUserFragment(val parentModel: SearchViewModel) :
                     searchListAdapter.items[position].user_id.toString()
                 )
             }
+            searchListAdapter.notifyItemChanged(position)
         }
     }
 
