@@ -43,6 +43,8 @@ class UserChild2Fragment :
 
     var layoutManager: ViewPagerLayoutManager? = null
 
+    private var albumEmpty: Boolean? = null
+
     override fun initView(savedInstanceState: Bundle?) {
         // Paired with unregister in onDestroy, so the subscription lasts the fragment's whole
         // life.
@@ -53,12 +55,15 @@ class UserChild2Fragment :
             GridLayoutManager(requireContext(), 3),
             userPhotoAdapter
         )
+        albumEmpty?.let { mDatabind.llNull.visibility = if (it) View.VISIBLE else View.GONE }
     }
 
     fun setPhotoData(albumData: ArrayList<String>) {
         userPhotoAdapter.submitList(albumData)
+        albumEmpty = albumData.isEmpty()
         // Shows the empty placeholder only when the album list is empty, and hides it otherwise,
-        // once the page has its view (a profile answer may come before the pager makes the page).
+        // once the page has its view (a profile answer may come before the pager makes the page;
+        // initView then applies the stored state).
         if (view != null) mDatabind.llNull.visibility = if (albumData.isEmpty()) View.VISIBLE else View.GONE
     }
 
