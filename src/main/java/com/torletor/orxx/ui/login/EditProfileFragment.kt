@@ -64,10 +64,11 @@ class EditProfileFragment: BaseFragment<LoginViewModel, FragmentEditProfileBindi
                     mViewModel.create_captcha()
                 }
                 graphicCodedialog.binding.btnConfirm.setOnClickListener {
+                    val captcha = mViewModel.captchaBean.value ?: return@setOnClickListener
                     mViewModel.sendCode(
                         mDatabind.etPhoto.text.toString(),
                         graphicCodedialog.binding.etCode.text.toString(),
-                        mViewModel.captchaBean.value!!.key
+                        captcha.key
                     )
                     graphicCodedialog.dismiss()
                 }
