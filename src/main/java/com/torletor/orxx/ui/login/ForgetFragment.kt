@@ -75,9 +75,10 @@ class ForgetFragment : BaseFragment<LoginViewModel, FragmentForgetBinding>() {
                     mViewModel.create_captcha()
                 }
                 dialog.binding.btnConfirm.setOnClickListener {
-                    // Pairs the typed answer with the key of the latest captcha. The `!!` throws
+                    // Pairs the typed answer with the key of the latest captcha. Nothing is sent
                     // if no captcha has arrived yet.
-                    mViewModel.sendCode(mDatabind.etPhoto.text.toString(), dialog.binding.etCode.text.toString(),mViewModel.captchaBean.value!!.key)
+                    val captchaKey = mViewModel.captchaBean.value?.key ?: return@setOnClickListener
+                    mViewModel.sendCode(mDatabind.etPhoto.text.toString(), dialog.binding.etCode.text.toString(),captchaKey)
                     dialog.dismiss()
                 }
                 dialog.show()
