@@ -101,10 +101,11 @@ class RegisterFragment : BaseFragment<LoginViewModel, FragmentRegisterBinding>()
                 dialog.binding.btnConfirm.setOnClickListener {
                     // The key sent is the one in captchaBean now, so it matches the image last
                     // shown.
+                    val captcha = mViewModel.captchaBean.value ?: return@setOnClickListener
                     mViewModel.sendCode(
                         mDatabind.etPhoto.text.toString(),
                         dialog.binding.etCode.text.toString(),
-                        mViewModel.captchaBean.value!!.key
+                        captcha.key
                     )
                     dialog.dismiss()
                 }
