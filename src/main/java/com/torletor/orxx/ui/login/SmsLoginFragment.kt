@@ -59,10 +59,11 @@ class SmsLoginFragment : BaseFragment<LoginViewModel, FragmentSmsLoginBinding>()
                 }
                 binding.btnConfirm.setOnClickListener {
                     //确认按钮
+                    val captcha = mViewModel.captchaBean.value ?: return@setOnClickListener
                     mViewModel.sendCode(
                         mDatabind.etPhoto.text.toString(),
                         binding.etCode.text.toString(),
-                        mViewModel.captchaBean.value!!.key
+                        captcha.key
                     )
                     dismiss()
                 }
