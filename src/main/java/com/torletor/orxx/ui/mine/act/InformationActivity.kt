@@ -216,6 +216,13 @@ class InformationActivity : BaseActivity<InformationViewModel, ActivityInformati
 
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        mHandler.removeCallbacksAndMessages(null)
+        stopRecord()
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.act = this
         mDatabind.vm = mViewModel
