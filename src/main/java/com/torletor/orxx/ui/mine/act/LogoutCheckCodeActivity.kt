@@ -56,9 +56,10 @@ class LogoutCheckCodeActivity : BaseActivity<BindPhoneViewModel, ActivityAccount
                 dialog.binding.btnConfirm.setOnClickListener {
                     // The key is read from the latest captchaBean, so it belongs to the image
                     // shown after any refresh tap.
+                    val captcha = mViewModel.captchaBean.value ?: return@setOnClickListener
                     this.mViewModel.sendCode(
                         CacheUtil.getUser()!!.phone, dialog.binding.etCode.text.toString(),
-                        mViewModel.captchaBean.value!!.key
+                        captcha.key
                     )
 
                     dialog.dismiss()
