@@ -94,7 +94,8 @@ class MoneyIncomeActivity : BaseActivity<MoneyViewModel, ActivityMoneyIncomeBind
                 graphicCodeDialog.binding.btnConfirm.setOnClickListener {
                     // The key comes from the latest captchaBean, so refreshing the image also
                     // swaps in the key that matches it.
-                    mViewModel.sendCode(CacheUtil.getUser()!!.phone_rsa, graphicCodeDialog.binding.etCode.text.toString(), mViewModel.captchaBean.value!!.key)
+                    val captcha = mViewModel.captchaBean.value ?: return@setOnClickListener
+                    mViewModel.sendCode(CacheUtil.getUser()!!.phone_rsa, graphicCodeDialog.binding.etCode.text.toString(), captcha.key)
                     graphicCodeDialog.dismiss()
                 }
                 graphicCodeDialog.show()
