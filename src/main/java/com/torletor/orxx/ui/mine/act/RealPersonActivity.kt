@@ -102,7 +102,9 @@ class RealPersonActivity : BaseActivity<MineViewModel, ActivityRealPersonBinding
 
                     override fun onLoginFailed(wbFaceError: WbFaceError?) {
                         LogUtils.d("______onLoginFailed__ reason==  " + wbFaceError?.reason + "  desc==== " + wbFaceError?.desc)
-                        // A failed login is only logged, then the SDK is released.
+                        // A failed login is logged and shown to the user, then the SDK is released.
+                        ToastUtils.showShort(wbFaceError?.reason)
+                        dismissLoading()
                         WbCloudFaceVerifySdk.getInstance().release()
                     }
                 })
