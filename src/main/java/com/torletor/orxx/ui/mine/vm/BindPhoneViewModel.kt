@@ -164,7 +164,11 @@ class BindPhoneViewModel : BaseViewModel() {
         requestNoCheck(
             {apiService.unbindWeChat("")},
             {
-                unbindSuccess.postValue(true)
+                if (it.code == 200) {
+                    unbindSuccess.postValue(true)
+                }else{
+                    showToast(it.message)
+                }
             },
         )
     }
