@@ -73,9 +73,10 @@ class MoneyViewModel: BaseViewModel() {
             apiService.myProfit()
         }
             , {
-                // Throws if the response has no data. today_profit keeps its initial "1" until
-                // this succeeds.
-                today_profit.value = it.data!!.today_profit
+                // Shows the message if the response has no data. today_profit keeps its initial "1"
+                // until this succeeds.
+                val data = it.data
+                if (it.code == 200 && data != null) today_profit.value = data.today_profit else showToast(it.message)
             }
         )
     }
