@@ -96,6 +96,7 @@ class SettingViewModel: BaseViewModel() {
         requestNoCheck(
             block = { apiService.cancelUser() },
             onSuccess = {
+                if (it.code != 200) return@requestNoCheck showToast(it.message)
                 CacheUtil.user = null
                 IMManager.IMLogout()
                 SPUtils.getInstance().clear()
