@@ -16,9 +16,10 @@ import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.TUIContactFragment
 class ContactsFragment : BaseFragment<MessageViewModel, FragmentContactsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         try {
-            // A new contact fragment is added each time initView runs. commitAllowingStateLoss
+            // A contact fragment is added only when the container has none yet. commitAllowingStateLoss
             // lets it commit after state is saved. Any exception is swallowed, so the container
             // then stays empty.
+            if (childFragmentManager.findFragmentById(R.id.fragment_containers) != null) return
             val transaction = childFragmentManager.beginTransaction()
             val fragment: Fragment = TUIContactFragment()
             transaction.add(R.id.fragment_containers, fragment)
