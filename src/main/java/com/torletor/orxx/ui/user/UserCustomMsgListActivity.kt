@@ -186,7 +186,11 @@ class UserCustomMsgListActivity : BaseActivity<MsgGifViewModel, ActivityUserCust
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK) {
             val selectedImage: Uri = data!!.data!!
             val file: File? = uriToFile(selectedImage)
-            mViewModel.uploadImagebyname(file?.absolutePath!!, "dynamic")
+            if (file == null) {
+                showToast("图片读取失败")
+                return
+            }
+            mViewModel.uploadImagebyname(file.absolutePath, "dynamic")
         }
     }
 
