@@ -54,7 +54,7 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
             timeView!!.text =
                 (mediaPlayer.currentPosition / 1000).formatSecond() + "/" + currentData?.audio_duration?.formatSecond()
             seekBar!!.progress = mediaPlayer.currentPosition
-            // The loop keeps going until the completion listener removes message 1001.
+            // The loop keeps going until a pause, a stop or completion removes message 1001.
             sendEmptyMessageDelayed(1001, INTERNAL_TIME)
         }
     }
@@ -157,6 +157,13 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
                 holder.binding.rl.visibility = View.GONE
                 holder.binding.clVoice.visibility = View.VISIBLE
                 holder.binding.tvDuration.text = "00:00/${data.audio_duration.formatSecond()}"
+                val playingHere = playView === holder.binding.ivVoicePlay && currentData === data
+                if (playView === holder.binding.ivVoicePlay && !playingHere) {
+                    handler1.removeMessages(1001)
+                    mediaPlayer.reset()
+                }
+                holder.binding.ivVoicePlay.isSelected = playingHere && holder.binding.ivVoicePlay.isSelected
+                if (!playingHere) holder.binding.seekBar.progress = 0
                 // The seek bar only shows progress; the user cannot drag it.
                 holder.binding.seekBar.isEnabled = false
                 holder.binding.ivVoicePlay.setOnClickListener {
@@ -168,6 +175,7 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
                             v.text = "00:00/${currentData?.audio_duration?.formatSecond()}"
                         }
                         holder.binding.ivVoicePlay.isSelected = false
+                        handler1.removeMessages(1001)
                         if (mediaPlayer.isPlaying) {
                             mediaPlayer.pause()
                         }
@@ -183,6 +191,7 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
                         timeView = holder.binding.tvDuration
                         seekBar = holder.binding.seekBar
                         playView = holder.binding.ivVoicePlay
+                        handler1.removeMessages(1001)
                         if (mediaPlayer.isPlaying) {
                             mediaPlayer.pause()
                         }
@@ -228,6 +237,7 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
      */
     fun stopPlay() {
         // Pauses only if something is playing. The data source and position are kept.
+        handler1.removeMessages(1001)
         if (mediaPlayer.isPlaying) {
             mediaPlayer.pause()
         }
