@@ -383,9 +383,9 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
             infoList.add(UserInfo("ID", user.user_id))
             infoList.add(UserInfo("职业", user.profession.ifEmpty { "暂未设置" }))
             infoList.add(UserInfo("身高", if(user.height>0) user.height.toString() + "cm" else "暂未设置"))
-            // The emptiness check runs first, so toInt() never sees an empty string. A non-integer
-            // weight would throw.
-            infoList.add(UserInfo("体重", if(ObjectUtils.isNotEmpty(user.weight) && user.weight.toInt() >0) user.weight + "kg" else "暂未设置"))
+            // The emptiness check runs first. A weight that does not parse as a number counts as
+            // unset.
+            infoList.add(UserInfo("体重", if(ObjectUtils.isNotEmpty(user.weight) && (user.weight.toDoubleOrNull() ?: 0.0) >0) user.weight + "kg" else "暂未设置"))
             infoList.add(UserInfo("星座", user.constellation.ifEmpty { "暂未设置" }))
             infoList.add(UserInfo("学校", user.school_name.ifEmpty { "暂未设置"}))
             userInfoAdapter.submitList(infoList)
