@@ -103,17 +103,21 @@ class UserInfoViewModel : BaseViewModel() {
 
     fun praise_zone(praise: PraiseStatus) {
         requestNoCheck({ apiDynamicService.praise_zone(praise.dynamic_id) }, {
-            // is_praise 1 means praised. The flip runs on any response delivered here, since the
-            // code is not checked. Example: is_praise 1 and praise_num 5 become 2 and 4. The same
+            // is_praise 1 means praised. The flip runs only on a 200 code; otherwise the server
+            // message is shown. Example: is_praise 1 and praise_num 5 become 2 and 4. The same
             // object is changed in place and posted again.
-            if (praise.is_praise == 1) {
-                praise.is_praise = 2
-                praise.praise_num -= 1
+            if (it.code == 200) {
+                if (praise.is_praise == 1) {
+                    praise.is_praise = 2
+                    praise.praise_num -= 1
+                } else {
+                    praise.is_praise = 1
+                    praise.praise_num += 1
+                }
+                praiseStatus.value = praise
             } else {
-                praise.is_praise = 1
-                praise.praise_num += 1
+                showToast(it.message)
             }
-            praiseStatus.value = praise
         })
     }
 
