@@ -31,7 +31,7 @@ class VoiceVideoDialog(
         mBinding.tvVideoPrice.text = video_price
         // Runs after beforeVideoVoice returns; user_id and type are read at that moment, not when
         // the button was tapped.
-        model.beforeVideoVoice.observe(requireActivity()) {
+        model.beforeVideoVoice.observe(viewLifecycleOwner) {
             // A positive pay_gold_coin shows a confirmation dialog and calls only from enterCall;
             // zero or less starts the call at once.
             if (it.pay_gold_coin.toDouble() > 0) {
