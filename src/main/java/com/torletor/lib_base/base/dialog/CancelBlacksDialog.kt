@@ -1,5 +1,6 @@
 package com.torletor.lib_base.base.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 
@@ -47,8 +48,16 @@ class CancelBlacksDialog(val userId: String) :
     }
 
     /**
-     * Any dismissal without a result, including the cancel button, reports STATUS_ERROR.
+     * Any dismissal without a result, including the cancel button, reports STATUS_ERROR; back or
+     * outside touch end in onCancel.
      */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        if (!isOK) {
+            onStatusListener?.onStatus(OnStatusListener.STATUS_ERROR)
+        }
+    }
+
     override fun dismiss() {
         super.dismiss()
         if (!isOK) {
