@@ -96,6 +96,7 @@ class DynamicViewModel : BaseViewModel() {
      */
     fun praise_zone(praise: PraiseStatus) {
         requestNoCheck({ apiDynamicService.praise_zone(praise.dynamic_id) }, {
+            if (it.code != 200) return@requestNoCheck showToast(it.message)
             //2:取消点赞1:点赞
             if (praise.is_praise == 1) {
                 praise.is_praise = 2
