@@ -55,6 +55,7 @@ class SearchViewModel : BaseViewModel() {
         requestNoCheck(
             { apiDynamicService.praise_zone(praise.dynamic_id) },
             {
+                if (it.code != 200) return@requestNoCheck showToast(it.message)
                 // Toggle the praise state locally and adjust the counter
                 if (praise.is_praise == 1) {
                     // Only 1 counts as praised; any other value is treated as not praised and
