@@ -71,9 +71,10 @@ class BindPhoneCheckCodeActivity : BaseActivity<BindPhoneViewModel, ActivityAcco
                         mViewModel.create_captcha()
                     }
                     graphicCodeDialog.binding.btnConfirm.setOnClickListener {
-                        // The captchaBean must already hold a value, or this throws. Its key pairs
-                        // the typed graphic code with the image shown. sendCode encrypts the phone.
-                        mViewModel.sendCode(CacheUtil.getUser()!!.phone, graphicCodeDialog.binding.etCode.text.toString(), mViewModel.captchaBean.value!!.key)
+                        // Nothing is sent until the captchaBean holds a value. Its key pairs the
+                        // typed graphic code with the image shown. sendCode encrypts the phone.
+                        val captcha = mViewModel.captchaBean.value ?: return@setOnClickListener
+                        mViewModel.sendCode(CacheUtil.getUser()!!.phone, graphicCodeDialog.binding.etCode.text.toString(), captcha.key)
                         graphicCodeDialog.dismiss()
                     }
                     graphicCodeDialog.show()
