@@ -78,10 +78,11 @@ class BindPhoneNewActivity : BaseActivity<BindPhoneViewModel, ActivityAccountBin
                 graphicCodeDialog.binding.btnConfirm.setOnClickListener {
                     // The key is read from the latest captcha, so after a refresh on the image it
                     // pairs with the newly shown picture.
+                    val captcha = mViewModel.captchaBean.value ?: return@setOnClickListener
                     mViewModel.sendCode(
                         etPhone.text.toString(),
                         graphicCodeDialog.binding.etCode.text.toString(),
-                        mViewModel.captchaBean.value!!.key
+                        captcha.key
                     )
                     // The dialog closes as soon as the request is made, whatever its result.
                     graphicCodeDialog.dismiss()
