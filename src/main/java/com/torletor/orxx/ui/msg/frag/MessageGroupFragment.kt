@@ -26,6 +26,7 @@ class MessageGroupFragment : BaseFragment<MessageViewModel, FragmentMessageGroup
     override fun lazyLoadData() {
         super.lazyLoadData()
         try {
+            if (childFragmentManager.findFragmentById(R.id.fragment_container) != null) return
             val transaction = childFragmentManager.beginTransaction()
             val fragment: Fragment = TUIConversationFragment.newInstance(3)
             transaction.add(R.id.fragment_container, fragment)
