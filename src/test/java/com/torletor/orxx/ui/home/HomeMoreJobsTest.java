@@ -245,6 +245,10 @@ public class HomeMoreJobsTest {
     SearchUserFragment users = (SearchUserFragment) search.getSupportFragmentManager().findFragmentByTag("f1");
     SearchDynamicFragment posts = (SearchDynamicFragment) search.getSupportFragmentManager().findFragmentByTag("f2");
     waitUntil(() -> users.getSearchListAdapter().getItemCount() == 1 && posts.dynamicListAdapter.getItemCount() == 1);
+    RecyclerView userRows = users.requireView().findViewById(R.id.rv_container);
+    Screens.row(userRows, 0).findViewById(R.id.collection).performClick();
+    Screens.settle();
+    assertEquals("已关注", ((android.widget.TextView) Screens.row(userRows, 0).findViewById(R.id.collection)).getText().toString());
 
     Screens.click(search, R.id.btn_confirm);
     search.onBackPressed();

@@ -105,6 +105,12 @@ public class LoginJobsTest {
     Screens.register(inviter, "pw");
     click(activity, R.id.btn_register);
     assertEquals(R.id.registerFragment, destination());
+    type(activity, R.id.et_photo, phone);
+    activity.findViewById(R.id.btn_get_code).performClick();
+    Dialog early = ShadowDialog.getLatestDialog();
+    early.findViewById(R.id.btn_confirm).performClick();
+    assertTrue("a confirm before the captcha arrives sends nothing", early.isShowing());
+    early.dismiss();
     String code = smsCode(phone);
     type(activity, R.id.et_code, code);
     type(activity, R.id.et_password, "secret1");

@@ -237,6 +237,7 @@ public class UserJobsTest {
     assertEquals("余额不足\n是否充值？", prompt.getText().toString());
 
     window.getMBinding().text2.performClick();
+    assertFalse("the gift tab's pick is not sent from the backpack", window.getMBinding().line.isSelected());
     tapRow(window.getMBinding().rvContainer, 0);
     window.getMBinding().send.performClick();
     waitUntil(() -> server().gifts().received(owner.user, rose) == 67);
