@@ -31,7 +31,7 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
         var layoutManager = PagerGridLayoutManager(
             2,
             4,
-            1
+            PagerGridLayoutManager.HORIZONTAL
         )
         mBinding.rvContainer.layoutManager = layoutManager
 

@@ -108,7 +108,7 @@ class PagerGridLayoutManager(private val rows: Int, private val columns: Int, pr
         }
     }
 
-    private companion object {
+    companion object {
         const val HORIZONTAL = 1
     }
 }
