@@ -356,7 +356,7 @@ class TopicDynamicActivity : BaseActivity<DynamicViewModel, ActivityTopicDynamic
 
         mController!!.setEnableOrientation(true)
         mVideoView!!.setVideoController(mController)
-        mVideoView!!.setScreenScaleType(5)
+        mVideoView!!.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP)
     }
 
     /**

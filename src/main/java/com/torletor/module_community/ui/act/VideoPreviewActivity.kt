@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.torletor.lib_base.base.activity.BaseActivity
 import com.torletor.module_community.databinding.ActivityVideoPreviewBinding
 import com.torletor.module_community.net.ProxyVideoCacheManager
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 @Route(path = "/community/VideoPreviewActivity")
 class VideoPreviewActivity : BaseActivity<DynamicViewModel, ActivityVideoPreviewBinding>() {
@@ -20,7 +21,7 @@ class VideoPreviewActivity : BaseActivity<DynamicViewModel, ActivityVideoPreview
         intent.getStringExtra("url")?.let {
             val orProxy = ProxyVideoCacheManager.getProxy(this)
             val proxyUrl = orProxy.getProxyUrl(it)
-            mDatabind.videoPlay.setScreenScaleType(5)
+            mDatabind.videoPlay.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP)
             mDatabind.videoPlay.setUrl(proxyUrl)
             mDatabind.videoPlay.start()
         }
