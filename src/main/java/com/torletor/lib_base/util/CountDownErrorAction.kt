@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CountDownErrorAction(private val end: () -> Unit) :
     suspend (FlowCollector<Int>, Throwable?) -> Unit {
     /**
-     * p2 is ignored, so end runs the same whether or not a Throwable is passed.
+     * cause is ignored, so end runs the same whether or not a Throwable is passed.
      */
-    override suspend fun invoke(p1: FlowCollector<Int>, p2: Throwable?) {
+    override suspend fun invoke(collector: FlowCollector<Int>, cause: Throwable?) {
       end()
     }
 

@@ -70,12 +70,12 @@ class DynamicFragment : BaseFragment<DynamicViewModel, FragmentDynamicBinding>()
 
         mDatabind.tabMode.configTabLayoutConfig {
             setOnSelectIndexChange { _, list, state, fromClick ->
-                var i1 = list.first()
-                EventBus.getDefault().post(DynamicEvent(i1))
+                var index = list.first()
+                EventBus.getDefault().post(DynamicEvent(index))
                 // Changing pages here also fires onPageSelected, so the same DynamicEvent can be
                 // posted twice.
-                mDatabind.viewPager2.setCurrentItem(i1)
-                if (i1 == 1) {
+                mDatabind.viewPager2.setCurrentItem(index)
+                if (index == 1) {
                     Log.e("Song", "________________GPS_PERMISSIONS_____________________")
 
                     EventBus.getDefault().post("GPS_PERMISSIONS")

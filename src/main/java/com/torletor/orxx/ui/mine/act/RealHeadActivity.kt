@@ -69,9 +69,9 @@ class RealHeadActivity : BaseActivity<MineViewModel, ActivityRealHeadBinding>() 
                 showToast("请输入微信号");
                 return@setOnClickListener
             }
-            val i2 = mViewModel.uploadRealVideoPic.value
+            val videoPic = mViewModel.uploadRealVideoPic.value
             // The video is checked through its uploaded thumbnail, not through uploadRealVideo.
-            if (ObjectUtils.isEmpty(i2?.http_filepath)) {
+            if (ObjectUtils.isEmpty(videoPic?.http_filepath)) {
                 showToast("请上传视频")
                 return@setOnClickListener
             }
