@@ -67,8 +67,6 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
         setToolbar(mDatabind.toolbar, this@DynamicDetailsActivity)
         // The seek bar works in milliseconds (max = duration), while the label uses whole seconds.
         mediaPlayer.setOnPreparedListener {
-            handler.post(Runnable {
-            })
             mDatabind.tvDuration.text =
                 "00:00/" + mViewModel.dynamicDetails.value!!.audio_duration.formatSecond()
             mDatabind.seekBar.progress = 0

@@ -87,9 +87,6 @@ class DynamicListAdapter(val activity: Activity) :
         }
         tickHandler = handler
         mediaPlayer.setOnPreparedListener {    //在异步准备结束时响应此方法
-            handler.post {
-
-            }
             timeView!!.text = "00:00/" + (currentData?.audio_duration?.let { formatSecond(it) })
             seekBar!!.progress = 0
             // max is the duration in milliseconds, so progress can take currentPosition directly
@@ -131,7 +128,6 @@ class DynamicListAdapter(val activity: Activity) :
                 currentData = null
             }
             tvNickName.text = item.nickname
-            "${item.create_time}"
             // create_time is in seconds and the date helper takes milliseconds: 1700000000 becomes
             // 1700000000000.
             tvTime.text = "${UIUtil.getTimeFormatText(TimeUtils.millis2Date(item.create_time.toLong() * 1000))}"

@@ -62,7 +62,6 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
         // Runs once prepareAsync finishes. It resets the bar, starts playback, then starts the
         // refresh loop.
         setOnPreparedListener {
-            handler1.post {}
             if (timeView != null) {
                 timeView!!.text = "00:00" + "/" + currentData?.audio_duration?.formatSecond()
             }
