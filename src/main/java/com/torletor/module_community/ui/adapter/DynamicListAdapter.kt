@@ -54,7 +54,7 @@ class DynamicListAdapter(val activity: Activity) :
 
     var mediaPlayer: MediaPlayer = MediaPlayer()
     val INTERNAL_TIME: Long = 200
-    private var tickHandler: Handler? = null
+    private val handler: Handler
 
 
     override fun onCreateViewHolder(
@@ -71,7 +71,7 @@ class DynamicListAdapter(val activity: Activity) :
      */
     init {
         // Refreshes the elapsed time and the seek bar while audio is playing
-        val handler = object : Handler() {
+        handler = object : Handler() {
             override fun handleMessage(msg: Message) {
                 // Position is in milliseconds, shown as whole seconds: 65400 ms gives
                 // formatSecond(65). The handler re-posts 1001 every INTERNAL_TIME (200 ms) until
@@ -85,7 +85,6 @@ class DynamicListAdapter(val activity: Activity) :
 
             }
         }
-        tickHandler = handler
         mediaPlayer.setOnPreparedListener {    //在异步准备结束时响应此方法
             timeView!!.text = "00:00/" + (currentData?.audio_duration?.let { formatSecond(it) })
             seekBar!!.progress = 0
@@ -118,7 +117,7 @@ class DynamicListAdapter(val activity: Activity) :
         holder.binding.apply {
             ImageViewAttrAdapter.loadNormalImage(ivHead, item!!.head_pic)
             if (playView === ivVoicePlay && currentData != item) {
-                tickHandler?.removeMessages(1001)
+                handler.removeMessages(1001)
                 mediaPlayer.reset()
                 ivVoicePlay.isSelected = false
                 seekBar.progress = 0
@@ -302,7 +301,7 @@ class DynamicListAdapter(val activity: Activity) :
                         playView?.isSelected = false
                         timeView?.text = "00:00/" + (currentData?.audio_duration?.let { formatSecond(it) })
                         ivVoicePlay.isSelected = false
-                        tickHandler?.removeMessages(1001)
+                        handler.removeMessages(1001)
                         if (mediaPlayer!!.isPlaying) {
                             mediaPlayer!!.pause()
                         }
@@ -320,7 +319,7 @@ class DynamicListAdapter(val activity: Activity) :
                             mediaPlayer.pause()
                         }
                         ivVoicePlay.isSelected = true
-                        tickHandler?.removeMessages(1001)
+                        handler.removeMessages(1001)
 
                         // reset() returns the player to Idle, the only state in which
                         // setDataSource is allowed. prepareAsync then triggers the prepared
