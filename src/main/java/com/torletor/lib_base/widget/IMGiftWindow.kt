@@ -49,10 +49,7 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
                 // Switching tabs resets the count to x1 and drops the pick, so neither a count nor a
                 // gift chosen on the other tab is carried over.
                 mBinding.tvSelectNum.text="x1"
-                mBinding.line.isSelected = false
-                selectGid = -1
-                selectUrl = ""
-                giftListAdapter.setSelectPosition(-1)
+                clearPick()
                 mBinding.text.isSelected = true;
                 mBinding.text2.isSelected = false
                 giftListAdapter.submitList(viewModel.giftList.value?.list)
@@ -63,10 +60,7 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
 
                 }else{
                     mBinding.tvSelectNum.text="x1"
-                    mBinding.line.isSelected = false
-                    selectGid = -1
-                    selectUrl = ""
-                    giftListAdapter.setSelectPosition(-1)
+                    clearPick()
                     giftListAdapter.submitList(viewModel.giftList.value?.package_list)
                     mBinding.text.isSelected = false;
                     mBinding. text2.isSelected = true
@@ -188,6 +182,14 @@ class IMGiftWindow(val uid: String, var viewModel: BaseViewModel) :
         }
     }
 
+
+    /** Forgets the picked gift, so Send does nothing until one is picked on the shown tab. */
+    private fun clearPick() {
+        mBinding.line.isSelected = false
+        selectGid = -1
+        selectUrl = ""
+        giftListAdapter.setSelectPosition(-1)
+    }
 
     // 创建 GiftListAdapter
     class GiftListAdapter : BaseQuickAdapter<GiftList, DataBindingHolder<ItemSendGiftBinding>>() {
