@@ -161,8 +161,10 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
                     handler1.removeMessages(1001)
                     mediaPlayer.reset()
                 }
-                holder.binding.ivVoicePlay.isSelected = playingHere && holder.binding.ivVoicePlay.isSelected
-                if (!playingHere) holder.binding.seekBar.progress = 0
+                if (!playingHere) {
+                    holder.binding.ivVoicePlay.isSelected = false
+                    holder.binding.seekBar.progress = 0
+                }
                 // The seek bar only shows progress; the user cannot drag it.
                 holder.binding.seekBar.isEnabled = false
                 holder.binding.ivVoicePlay.setOnClickListener {
