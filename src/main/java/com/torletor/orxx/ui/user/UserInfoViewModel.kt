@@ -106,18 +106,15 @@ class UserInfoViewModel : BaseViewModel() {
             // is_praise 1 means praised. The flip runs only on a 200 code; otherwise the server
             // message is shown. Example: is_praise 1 and praise_num 5 become 2 and 4. The same
             // object is changed in place and posted again.
-            if (it.code == 200) {
-                if (praise.is_praise == 1) {
-                    praise.is_praise = 2
-                    praise.praise_num -= 1
-                } else {
-                    praise.is_praise = 1
-                    praise.praise_num += 1
-                }
-                praiseStatus.value = praise
+            if (it.code != 200) return@requestNoCheck showToast(it.message)
+            if (praise.is_praise == 1) {
+                praise.is_praise = 2
+                praise.praise_num -= 1
             } else {
-                showToast(it.message)
+                praise.is_praise = 1
+                praise.praise_num += 1
             }
+            praiseStatus.value = praise
         })
     }
 
