@@ -28,9 +28,6 @@ object DesktopBadgeManager {
     private const val LENOVO_LAUNCHER = "com.lenovo.launcher"
     private const val MEIZU_LAUNCHER = "com.meizu.launcher"
     
-    // 角标数量变量
-    private var count = 0
-    
     /**
      * 设置桌面角标数量
      * @param context 上下文
@@ -38,7 +35,6 @@ object DesktopBadgeManager {
      * @return 是否设置成功
      */
     fun setBadgeCount(context: Context, count: Int): Boolean {
-        DesktopBadgeManager.count = count
         if (count < 0) {
             Log.w(TAG, "角标数量不能为负数")
             return false
