@@ -55,7 +55,9 @@ object IMManager {
                                 val message = String(msg.customElem.data);
                                 val message1: BannedMessage =
                                     GsonUtils.fromJson(message, BannedMessage::class.java)
-                                if (message1.businessID == "websocket_push" && message1.code == 20001) {
+                                // Only the server's push, sent from the IM admin account, bans: a
+                                // peer's message with the same payload does nothing.
+                                if (msg.sender == "administrator" && message1.businessID == "websocket_push" && message1.code == 20001) {
                                     IMLogout()
                                     CacheUtil.setUser(null)
                                     SPUtils.getInstance().clear()

@@ -163,6 +163,9 @@ public class MsgJobsTest {
     waitUntil(() -> me.equals(V2TIMManager.getInstance().getLoginUser()));
     String push = "{\"businessID\":\"websocket_push\",\"code\":20001,\"message\":\"账号已被封禁\"}";
     V2TIMManager.getInstance().sendC2CCustomMessage(push.getBytes(StandardCharsets.UTF_8), me, null);
+    Screens.settle();
+    assertEquals(me, V2TIMManager.getInstance().getLoginUser());
+    V2TIMManager.getInstance().sendFromServer("administrator", me, push.getBytes(StandardCharsets.UTF_8));
     waitUntil(() -> V2TIMManager.getInstance().getLoginUser() == null);
     Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(com.torletor.orxx.ui.login.LoginActivity.class.getName(), next.getComponent().getClassName());
