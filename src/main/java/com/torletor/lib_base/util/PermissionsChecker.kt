@@ -78,14 +78,14 @@ class PermissionsChecker(context: Context) {
      * 动态获取相机权限
      */
     fun lacksNewCameraPermissions(): Boolean {
-        return if (lacksCamerasPermissions()) {
+        return if (!lacksCamerasPermissions()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 lacksMediaPermissions()
             } else {
                 lacksStoragePermissions()
             }
         } else {
-            false
+            true
         }
     }
 
