@@ -26,6 +26,10 @@ public class TRTCCloud {
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
     }
 
+    /** No camera, so there is no preview to stop. */
+    public void stopLocalPreview() {
+    }
+
     /** No frames come without a camera, so the listener is kept and never called; 0 = accepted. */
     public int setLocalVideoProcessListener(int pixelFormat, int bufferType, TRTCCloudListener.TRTCVideoFrameListener listener) {
         videoFrameListener = listener;

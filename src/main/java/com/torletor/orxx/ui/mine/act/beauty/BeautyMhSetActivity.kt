@@ -75,6 +75,10 @@ class BeautyMhSetActivity : BaseActivity<BaseViewModel, ActivityBeautyMhSetBindi
 
     override fun onDestroy() {
         super.onDestroy()
+        TRTCCloud.sharedInstance(this).run {
+            stopLocalPreview()
+            setLocalVideoProcessListener(2, 3, null)
+        }
         MhDataManager.getInstance().release()
     }
 }
