@@ -275,7 +275,7 @@ class TopicDynamicActivity : BaseActivity<DynamicViewModel, ActivityTopicDynamic
         EventBus.getDefault().unregister(this)
         scrollHandler.removeCallbacks(scrollStopRunnable)
         mVideoView?.release()
-
+        dynamicListAdapter.release()
     }
 
     override fun createObserver() {

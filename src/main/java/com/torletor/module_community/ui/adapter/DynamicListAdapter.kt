@@ -109,6 +109,14 @@ class DynamicListAdapter(val activity: Activity) :
     }
 
 
+    /**
+     * Stops the refresh loop and frees the player; the screen calls it when it is destroyed.
+     */
+    fun release() {
+        handler.removeMessages(1001)
+        mediaPlayer.release()
+    }
+
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemDynamicListBinding>,
         position: Int,

@@ -243,4 +243,12 @@ class UserDynamicAdapter(val activity: Activity, var type: Int? = 0) :
             mediaPlayer.pause()
         }
     }
+
+    /**
+     * Stops the refresh loop and frees the player; the screen calls it when it is destroyed.
+     */
+    fun release() {
+        handler1.removeMessages(1001)
+        mediaPlayer.release()
+    }
 }

@@ -105,6 +105,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, ActivityUserInfoBinding
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        userDynamicAdapter.release()
     }
 
 

@@ -121,6 +121,7 @@ class UserInfoDynamicActivity: BaseActivity<UserInfoViewModel, ActivityUserInfoD
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        userDynamicAdapter.release()
     }
 
     override fun initData() {

@@ -73,6 +73,18 @@ public class TopicsTest {
     page.getMDatabind().smartRefresh.autoRefresh();
     waitUntil(() -> page.getDynamicListAdapter().getItems().size() == 2);
     assertEquals("篝火", page.getDynamicListAdapter().getItems().get(0).getContent());
+
+    Community.call(author, "dynamic.Dynamic/publish", "content", "虫鸣", "topic_ids", topicId, "watch_type", "1",
+        "file_type", "3", "audio_url", "night.mp3", "audio_duration", "3");
+    org.robolectric.android.controller.ActivityController<TopicDynamicActivity> voice =
+        Robolectric.buildActivity(TopicDynamicActivity.class, opened).setup();
+    waitUntil(() -> voice.get().getDynamicListAdapter().getItems().size() == 3);
+    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+    Screens.row(voice.get().getMDatabind().rvContainer, 0).findViewById(R.id.iv_voice_play).performClick();
+    android.media.MediaPlayer player = voice.get().getDynamicListAdapter().getMediaPlayer();
+    waitUntil(player::isPlaying);
+    voice.pause().stop().destroy();
+    assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, Shadows.shadowOf(player).getState());
   }
 
   @Test

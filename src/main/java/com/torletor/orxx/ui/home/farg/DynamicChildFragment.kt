@@ -349,6 +349,7 @@ class DynamicChildFragment : BaseFragment<DynamicViewModel, FragmentDynamicChild
     override fun onDestroy() {
         scrollHandler.removeCallbacks(scrollStopRunnable)
         mVideoView?.release()
+        dynamicListAdapter.release()
         super.onDestroy()
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this);

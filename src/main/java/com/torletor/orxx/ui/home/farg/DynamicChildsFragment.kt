@@ -279,6 +279,7 @@ class DynamicChildsFragment :
     override fun onDestroy() {
         super.onDestroy()
         mVideoView?.release()
+        dynamicListAdapter.release()
         EventBus.getDefault().unregister(this)
     }
 

@@ -159,6 +159,11 @@ class UserChild1Fragment : BaseFragment<UserInfoViewModel, FragmentHomeChildBind
         indexList2Adapter.stopPlay()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        indexList2Adapter.release()
+    }
+
     companion object {
         @JvmStatic
         fun newInstance(type: String) =

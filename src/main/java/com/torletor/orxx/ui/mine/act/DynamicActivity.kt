@@ -101,6 +101,7 @@ class DynamicActivity : BaseActivity<MineViewModel, ActivityDynamicBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this);
+        userDynamicAdapter.release()
     }
 
     override fun createObserver() {
