@@ -221,6 +221,19 @@ public final class Screens {
     return String.format(prefix + "%08d", System.nanoTime() % 100_000_000L + PHONES.incrementAndGet());
   }
 
+  /**
+   * [activity] as the system gives it back after a rotation or a restart of the process: a new one,
+   * restored from what [activity] saved when it stopped. [activity] then comes back to the front.
+   */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T recreated(T activity) {
+    android.os.Bundle state = new android.os.Bundle();
+    org.robolectric.android.controller.ActivityController<T> shown =
+        org.robolectric.util.ReflectionHelpers.getField(Shadows.shadowOf(activity), "controller");
+    shown.pause().stop().saveInstanceState(state).restart().resume();
+    return (T) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state).get();
+  }
+
   /** Opens the activity started last, which must be of [type]. */
   public static <T extends Activity> T follow(Class<T> type) {
     return open(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), type);

@@ -1,5 +1,7 @@
 package com.torletor.module_community.model
 
+import java.io.Serializable
+
 /**
  * Only reply_list, user_id and isShowChild lack defaults, so every construction must supply them;
  * reply_list nests further CommentBean items.
@@ -15,4 +17,4 @@ data class CommentBean(var dynamic_id: String = "",
                        var create_time: Int = 0,
                        var reply_list: List<CommentBean>,
                        val user_id: Int,
-                       var isShowChild: Boolean)
+                       var isShowChild: Boolean) : Serializable

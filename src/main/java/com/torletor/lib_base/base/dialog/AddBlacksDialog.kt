@@ -3,6 +3,7 @@ package com.torletor.lib_base.base.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import androidx.lifecycle.ViewModelProviders
 
@@ -13,8 +14,15 @@ import com.torletor.lib_base.databinding.DialogAddBlacksBinding
 /**
  * 功能介绍：添加黑名单
  */
-class AddBlacksDialog(val userId: String) :
+class AddBlacksDialog() :
     BaseFragmentDialog<DialogAddBlacksBinding>(R.layout.dialog_add_blacks) {
+
+    constructor(userId: String) : this() {
+        arguments = bundleOf("userId" to userId)
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores acts on the same user. */
+    val userId: String get() = requireArguments().getString("userId")!!
 
     /**
      * Set before dismiss in the result observer, so a successful add reports only STATUS_OK.

@@ -3,6 +3,7 @@ package com.torletor.lib_base.base.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import androidx.lifecycle.ViewModelProviders
 
@@ -13,8 +14,15 @@ import com.torletor.lib_base.databinding.DialogCallTipsBinding
 /**
  * 功能介绍：移除黑名单
  */
-class CancelBlacksDialog(val userId: String) :
+class CancelBlacksDialog() :
     BaseFragmentDialog<DialogCallTipsBinding>(R.layout.dialog_call_tips) {
+
+    constructor(userId: String) : this() {
+        arguments = bundleOf("userId" to userId)
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores acts on the same user. */
+    val userId: String get() = requireArguments().getString("userId")!!
 
     /**
      * Set before dismiss in the result observer, so a successful removal reports only STATUS_OK.

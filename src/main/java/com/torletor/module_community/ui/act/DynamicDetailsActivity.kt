@@ -102,7 +102,6 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
             LinearLayoutManager(this@DynamicDetailsActivity),
             commentListAAdapter
         )
-        commentListAAdapter.viewModel = mViewModel
         commentListAAdapter.fragmentMa = supportFragmentManager
         mViewModel.getCommentList(getMap())
         mViewModel.get_zone_info(dynamic_id.toString())
@@ -271,7 +270,7 @@ class DynamicDetailsActivity : BaseActivity<DynamicViewModel, ActivityDynamicDet
                 ).navigation()
         }
         commentListAAdapter.addOnItemChildClickListener(R.id.tv_reply) { adapter, view, position ->
-            DynamicReplyDialog(dynamic_id.toString(), commentListAAdapter.items[position], mViewModel).show(
+            DynamicReplyDialog(dynamic_id.toString(), commentListAAdapter.items[position]).show(
                 supportFragmentManager,
                 "回复")
         }

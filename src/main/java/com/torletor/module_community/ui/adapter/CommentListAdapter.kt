@@ -13,17 +13,14 @@ import com.torletor.lib_base.util.UIUtil
 import com.torletor.module_community.R
 import com.torletor.module_community.databinding.ItemDynamicCommentBinding
 import com.torletor.module_community.model.CommentBean
-import com.torletor.module_community.ui.act.DynamicViewModel
 import com.torletor.module_community.ui.dialog.DynamicReplyDialog
 
 class CommentListAdapter : BaseQuickAdapter<CommentBean, DataBindingHolder<ItemDynamicCommentBinding>>() {
 
     /**
-     * This and viewModel must be set before any child reply is tapped, because the reply listener
-     * uses them with !!.
+     * This must be set before any child reply is tapped, because the reply listener uses it with !!.
      */
     var fragmentMa:FragmentManager?=null
-    var viewModel:DynamicViewModel?=null
 
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemDynamicCommentBinding>,
@@ -57,7 +54,7 @@ class CommentListAdapter : BaseQuickAdapter<CommentBean, DataBindingHolder<ItemD
         adapter.submitList(item.reply_list)
         // Replying from a child comment opens the dialog for the parent comment
         adapter.addOnItemChildClickListener(R.id.tv_reply) { _, _, _ ->
-            DynamicReplyDialog(item.dynamic_id,item, viewModel!!).show(fragmentMa!!, "回复")
+            DynamicReplyDialog(item.dynamic_id,item).show(fragmentMa!!, "回复")
         }
     }
 

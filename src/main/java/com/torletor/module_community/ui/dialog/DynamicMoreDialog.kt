@@ -3,6 +3,7 @@ package com.torletor.module_community.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.launcher.ARouter
@@ -20,8 +21,15 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 动态更多操作弹窗
  */
-class DynamicMoreDialog(val dynamicBean: DynamicBean) :
+class DynamicMoreDialog() :
     BaseBottomSheetDialogFragment<DialogDynamicMoreBinding>() {
+
+    constructor(dynamicBean: DynamicBean) : this() {
+        arguments = bundleOf("dynamicBean" to dynamicBean)
+    }
+
+    /** Kept in the arguments, so a sheet that the system restores acts on the same post. */
+    val dynamicBean: DynamicBean get() = requireArguments().getParcelable("dynamicBean")!!
 
     lateinit var viewModel: DynamicViewModel
 

@@ -2,6 +2,8 @@ package com.torletor.module_community.ui.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.torletor.lib_base.base.dialog.BaseBottomSheetDialogFragment
 import com.torletor.lib_base.model.DynamicEvent
@@ -13,16 +15,20 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 评论评论
  */
-class DynamicReplyDialog(
-    val dynamic_id: String,
-    val dynamicBean: CommentBean,
-    val viewModel: DynamicViewModel
-) :
+class DynamicReplyDialog() :
     BaseBottomSheetDialogFragment<DialogDynamicReplyBinding>() {
 
-    /**
-     * viewModel is passed in by the caller, so requests and observers share the caller's instance.
-     */
+    constructor(dynamic_id: String, dynamicBean: CommentBean) : this() {
+        arguments = bundleOf("dynamic_id" to dynamic_id, "dynamicBean" to dynamicBean)
+    }
+
+    /** Kept in the arguments, so a sheet that the system restores replies to the same comment. */
+    val dynamic_id: String get() = requireArguments().getString("dynamic_id")!!
+    val dynamicBean: CommentBean get() = requireArguments().getSerializable("dynamicBean") as CommentBean
+
+    /** The hosting screen's model, so requests and observers share the caller's instance. */
+    val viewModel: DynamicViewModel by activityViewModels()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -92,6 +92,8 @@ public class DetailsTest {
     Screens.settle();
     DynamicReplyDialog reply = (DynamicReplyDialog) details.getSupportFragmentManager().findFragmentByTag("回复");
     assertEquals("回复：u13900000204", reply.getMBinding().etContent.getHint().toString());
+    DynamicReplyDialog restored = (DynamicReplyDialog) Screens.recreated(details).getSupportFragmentManager().findFragmentByTag("回复");
+    assertEquals("回复：u13900000204", restored.getMBinding().etContent.getHint().toString());
     reply.getMBinding().etContent.setText("谢谢");
     reply.getMBinding().btnSend.performClick();
     waitUntil(() -> ((android.widget.TextView) row(comments, 0, R.id.tv_show_child)).getText().toString().equals("1条回复"));

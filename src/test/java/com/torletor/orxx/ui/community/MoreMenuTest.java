@@ -75,7 +75,7 @@ public class MoreMenuTest {
     assertEquals(View.VISIBLE, theirs.getMBinding().tvReport.getVisibility());
     theirs.getMBinding().tvAddBlacks.performClick();
     Screens.settle();
-    AddBlacksDialog black = (AddBlacksDialog) main.getSupportFragmentManager().findFragmentByTag("添加黑名单");
+    AddBlacksDialog black = (AddBlacksDialog) Screens.recreated(main).getSupportFragmentManager().findFragmentByTag("添加黑名单");
     black.getMBinding().btnConfirm.performClick();
     waitUntil(() -> black.isRemoving() || !black.isAdded());
     assertEquals("u13900000701", Community.call(me, "user.Black/getList", "page", "1").getAsJsonObject("data")

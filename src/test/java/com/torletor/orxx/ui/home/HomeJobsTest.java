@@ -132,7 +132,9 @@ public class HomeJobsTest {
 
     main.findViewById(R.id.iv_scene).performClick();
     Screens.settle();
-    Dialog dialog = ShadowDialog.getLatestDialog();
+    Fragment turned = Screens.recreated(main).getSupportFragmentManager().findFragmentByTag("tab0");
+    Screens.settle();
+    Dialog dialog = ((androidx.fragment.app.DialogFragment) turned.getChildFragmentManager().findFragmentByTag("scene")).getDialog();
     dialog.findViewById(R.id.text_woman).performClick();
     dialog.findViewById(R.id.btn_confirm).performClick();
     long women = server().store().users().stream().filter(u -> u.isPerfect == 1 && u.sex == 2).count();

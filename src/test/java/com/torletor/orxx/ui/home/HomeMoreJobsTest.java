@@ -194,6 +194,10 @@ public class HomeMoreJobsTest {
     android.view.View givers = rank.getSupportFragmentManager().findFragmentByTag("f1").requireView();
     waitUntil(() -> ((TextView) givers.findViewById(R.id.tvNickName1)).getText().toString().equals(fan.nickname));
     assertEquals(me.nickname, ((TextView) givers.findViewById(R.id.tvNickName2)).getText().toString());
+    RankActivity turned = Screens.recreated(rank);
+    waitUntil(() -> turned.getSupportFragmentManager().findFragmentByTag("f1") != null);
+    android.view.View restored = turned.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+    waitUntil(() -> ((TextView) restored.findViewById(R.id.tvNickName1)).getText().toString().equals(fan.nickname));
   }
 
   @Test
@@ -249,6 +253,11 @@ public class HomeMoreJobsTest {
     Screens.row(userRows, 0).findViewById(R.id.collection).performClick();
     Screens.settle();
     assertEquals("已关注", ((android.widget.TextView) Screens.row(userRows, 0).findViewById(R.id.collection)).getText().toString());
+    SearchActivity turned = Screens.recreated(search);
+    Screens.type(turned, R.id.et_content, term);
+    Screens.click(turned, R.id.btn_confirm);
+    SearchAllFragment restored = (SearchAllFragment) turned.getSupportFragmentManager().findFragmentByTag("f0");
+    waitUntil(() -> restored.getSearchListAdapter().getItemCount() == 1);
 
     Screens.click(search, R.id.btn_confirm);
     search.onBackPressed();
@@ -297,6 +306,10 @@ public class HomeMoreJobsTest {
     SignSuccessDialog success = (SignSuccessDialog) main.getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof SignSuccessDialog).findFirst().get();
     assertEquals("金币x10", ((TextView) success.requireView().findViewById(R.id.gold_coin)).getText().toString());
+    MainActivity turned = Screens.recreated(main);
+    waitUntil(() -> turned.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SignSuccessDialog && f.getView() != null));
+    assertEquals("金币x10", ((TextView) turned.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof SignSuccessDialog).findFirst().get().requireView().findViewById(R.id.gold_coin)).getText().toString());
     assertEquals(10, server().gifts().balance(me));
     waitUntil(() -> !dialog.isAdded());
 

@@ -423,9 +423,22 @@ public class MineJobsTest {
     row(posts, R.id.rv_container, 0).findViewById(R.id.ivMore).performClick();
     Screens.settle();
     DynamicMoreDialog more = (DynamicMoreDialog) posts.getSupportFragmentManager().findFragmentByTag("更多");
+    DynamicMoreDialog restored = (DynamicMoreDialog) Screens.recreated(posts).getSupportFragmentManager().findFragmentByTag("更多");
+    assertEquals("删除", restored.getMBinding().tvAddBlacks.getText().toString());
     more.getMBinding().tvAddBlacks.performClick();
     waitUntil(() -> rowCount(posts, R.id.rv_container) == 1);
     assertEquals("第一条", rowText(posts, R.id.rv_container, 0, R.id.tv_content));
+
+    Accounts.call(token, "dynamic.Dynamic/publish", "content", "声音", "topic_ids", topic, "watch_type", "1",
+        "file_type", "3", "audio_url", "voice.mp3", "audio_duration", "3");
+    org.robolectric.android.controller.ActivityController<DynamicActivity> voice = Robolectric.buildActivity(DynamicActivity.class).setup();
+    waitUntil(() -> rowCount(voice.get(), R.id.rv_container) == 2);
+    org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+    row(voice.get(), R.id.rv_container, 0).findViewById(R.id.iv_voice_play).performClick();
+    android.media.MediaPlayer player = voice.get().getUserDynamicAdapter().getMediaPlayer();
+    waitUntil(player::isPlaying);
+    voice.pause().stop().destroy();
+    assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, Shadows.shadowOf(player).getState());
   }
 
   /** Caches the user's profile (getUserInfo) as the app does after login; returns a token of the user. */

@@ -392,6 +392,10 @@ public class UserJobsTest {
         activity.getSupportFragmentManager().getFragments().stream()
             .filter(f -> f instanceof com.torletor.lib_base.base.dialog.CallTipsDialog).findFirst().get();
     assertEquals("本次通话需支付20金币/分钟，是否继续？", tips.getMBinding().text.getText().toString());
+    UserInfoActivity turned = Screens.recreated(activity);
+    Screens.settle();
+    assertTrue(turned.getSupportFragmentManager().getFragments().stream()
+        .noneMatch(f -> f instanceof com.torletor.lib_base.base.dialog.CallTipsDialog));
     tips.getMBinding().btnConfirm.performClick();
     assertEquals(com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine.Status.Waiting,
         com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager.sharedInstance(activity).getCallStatus());

@@ -25,9 +25,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     val fragments = arrayListOf<Fragment>()
     override fun initView(savedInstanceState: Bundle?) {
 
-        fragments.add(SearchAllFragment(mViewModel))
-        fragments.add(SearchUserFragment(mViewModel))
-        fragments.add(SearchDynamicFragment(mViewModel))
+        fragments.add(SearchAllFragment())
+        fragments.add(SearchUserFragment())
+        fragments.add(SearchDynamicFragment())
         mDatabind.viewPager2.init(this, fragments, isUserInputEnabled = false)
         // Keeps all three result pages alive, so switching tabs does not recreate them and lose
         // their shared results.

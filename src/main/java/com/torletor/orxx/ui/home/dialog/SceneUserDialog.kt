@@ -2,6 +2,7 @@ package com.torletor.orxx.ui.home.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.torletor.lib_base.base.dialog.BaseBottomSheetDialogFragment
@@ -16,8 +17,15 @@ import kotlin.math.round
  * tabType "1" reads and writes userScene, "2" uses userScene2, and any other value uses
  * userScene3.
  */
-class SceneUserDialog(val tabType: String) :
+class SceneUserDialog() :
     BaseBottomSheetDialogFragment<DialogSceneUserBinding>() {
+
+    constructor(tabType: String) : this() {
+        arguments = bundleOf("tabType" to tabType)
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores keeps its tab. */
+    val tabType: String get() = requireArguments().getString("tabType")!!
 
     //性别：0不限，1男，2女
     var sex = ""

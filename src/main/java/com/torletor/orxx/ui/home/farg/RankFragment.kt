@@ -3,6 +3,7 @@ package com.torletor.orxx.ui.home.farg
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -22,7 +23,13 @@ import com.torletor.orxx.ui.user.UserInfoActivity
  * Shows a rank list for type: the first three entries fill the fixed header slots and the rest go
  * into rankListAdapter.
  */
-class RankFragment(var type: Int) : BaseFragment<HomeViewModel, FragmentRankBinding>() {
+class RankFragment() : BaseFragment<HomeViewModel, FragmentRankBinding>() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    /** Kept in the arguments, so a page that the system restores shows the same list. */
+    val type: Int get() = requireArguments().getInt("type")
     val rankListAdapter = RankListAdapter()
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -41,7 +42,9 @@ private const val ARG_TYPE = "type"
  * Result lists come from parentModel, which is shared with the hosting screen. Row actions such as
  * praise, like and accost go through this fragment's own mViewModel.
  */
-class SearchAllFragment(val parentModel: SearchViewModel) : BaseFragment<SearchViewModel, FragmentSearchAllBinding>() {
+class SearchAllFragment : BaseFragment<SearchViewModel, FragmentSearchAllBinding>() {
+    /** The hosting screen's model, which a page that the system restores finds again. */
+    val parentModel: SearchViewModel by activityViewModels()
 
 
     var page = 1
@@ -284,8 +287,8 @@ class SearchAllFragment(val parentModel: SearchViewModel) : BaseFragment<SearchV
 
     companion object {
         @JvmStatic
-        fun newInstance(parentModel: SearchViewModel, type: String): SearchAllFragment {
-            val fragment = SearchAllFragment(parentModel)
+        fun newInstance(type: String): SearchAllFragment {
+            val fragment = SearchAllFragment()
             val bundle = Bundle()
             bundle.putString("type", type)
             fragment.arguments = bundle

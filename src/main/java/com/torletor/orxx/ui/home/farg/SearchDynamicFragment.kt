@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torletor.lib_base.base.fragment.BaseFragment
@@ -31,8 +32,10 @@ private const val ARG_TYPE = "type"
 /**
  * parentModel supplies the search results. mViewModel handles the actions on each row.
  */
-class SearchDynamicFragment(val parentModel: SearchViewModel) :
+class SearchDynamicFragment :
     BaseFragment<SearchViewModel, FragmentSearchBinding>() {
+    /** The hosting screen's model, which a page that the system restores finds again. */
+    val parentModel: SearchViewModel by activityViewModels()
     var selectsex: String = ""
     var page: Int = 1
 
@@ -40,7 +43,7 @@ class SearchDynamicFragment(val parentModel: SearchViewModel) :
 
     companion object {
         @JvmStatic
-        fun newInstance(parentModel: SearchViewModel, type: String) = SearchDynamicFragment(parentModel).apply {
+        fun newInstance(type: String) = SearchDynamicFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_TYPE, type)
             }

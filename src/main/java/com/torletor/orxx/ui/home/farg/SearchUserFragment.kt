@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torletor.lib_base.base.fragment.BaseFragment
 import com.torletor.lib_base.ext.init
@@ -20,11 +21,13 @@ import org.greenrobot.eventbus.EventBus
 private const val ARG_TYPE = "type"
 
 /**
- * Data comes from parentModel, which the caller supplies and which feeds the result list; like and
+ * Data comes from parentModel, the hosting screen's model, which feeds the result list; like and
  * unlike requests go through this fragment's own mViewModel.
  */
-class SearchUserFragment(val parentModel: SearchViewModel) :
+class SearchUserFragment :
     BaseFragment<SearchViewModel, FragmentSearchBinding>() {
+    /** The hosting screen's model, which a page that the system restores finds again. */
+    val parentModel: SearchViewModel by activityViewModels()
 
 
     var page = 1
@@ -104,8 +107,8 @@ class SearchUserFragment(val parentModel: SearchViewModel) :
 
     companion object {
         @JvmStatic
-        fun newInstance(parentModel: SearchViewModel, type: String) =
-            SearchUserFragment(parentModel).apply {
+        fun newInstance(type: String) =
+            SearchUserFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_TYPE, type)
                 }

@@ -10,6 +10,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.ActivityUtils
@@ -26,7 +27,13 @@ import com.torletor.orxx.ui.mine.vm.TeenModeViewModel
 /**
  * type 1 sets a teen-mode password; any other value closes teen mode with the entered password.
  */
-class OpenTeenModeDialog(val type: Int) : BaseFragmentDialog<DialogOpenTeenModeBinding>(R.layout.dialog_open_teen_mode) {
+class OpenTeenModeDialog() : BaseFragmentDialog<DialogOpenTeenModeBinding>(R.layout.dialog_open_teen_mode) {
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    /** Kept in the arguments, so a dialog that the system restores keeps its type. */
+    val type: Int get() = requireArguments().getInt("type")
     lateinit var viewModel: TeenModeViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
