@@ -1,5 +1,7 @@
 package com.torletor.orxx.model
 
+import java.io.Serializable
+
 /**
  * gift_num is a String, so parse it before summing counts.
  */
@@ -7,4 +9,4 @@ data class UserGift(
         val base_image: String,
         val gift_name: String,
         val gift_num: String
-)
+) : Serializable

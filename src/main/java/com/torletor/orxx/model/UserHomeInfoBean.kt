@@ -1,5 +1,7 @@
 package com.torletor.orxx.model
 
+import java.io.Serializable
+
 /**
  * Kotlin is case-sensitive, so AUTOGRAPH and autograph are separate properties. The three var
  * prices and gift list count toward data-class equals and hashCode, so changing them alters a
@@ -43,4 +45,4 @@ data class UserHomeInfoBean(
     var voice_price:String,
     var video_price:String,
     var gift_list:UserGiftList
-)
+) : Serializable

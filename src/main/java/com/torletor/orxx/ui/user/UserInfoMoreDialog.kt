@@ -2,6 +2,7 @@ package com.torletor.orxx.ui.user
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torletor.lib_base.base.dialog.AddBlacksDialog
@@ -12,7 +13,13 @@ import com.torletor.orxx.model.UserHomeInfoBean
 /**
  * Bottom sheet of report, block and cancel actions for the given user.
  */
-class UserInfoMoreDialog(var userHomeInfoBean: UserHomeInfoBean):BaseBottomSheetDialogFragment<DialogDynamicMoreBinding>() {
+class UserInfoMoreDialog():BaseBottomSheetDialogFragment<DialogDynamicMoreBinding>() {
+    constructor(userHomeInfoBean: UserHomeInfoBean) : this() {
+        arguments = bundleOf("userHomeInfoBean" to userHomeInfoBean)
+    }
+
+    /** Kept in the arguments, so a sheet that the system restores acts on the same user. */
+    val userHomeInfoBean: UserHomeInfoBean get() = requireArguments().getSerializable("userHomeInfoBean") as UserHomeInfoBean
 
     lateinit var viewModel : UserInfoViewModel
 

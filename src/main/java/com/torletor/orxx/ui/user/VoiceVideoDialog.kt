@@ -2,6 +2,7 @@ package com.torletor.orxx.ui.user
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.torletor.lib_base.base.dialog.BaseBottomSheetDialogFragment
 import com.torletor.lib_base.base.dialog.CallTipsDialog
 import com.torletor.lib_base.base.dialog.PermissionDescriptionDialog
@@ -14,11 +15,15 @@ import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
 import com.tencent.qcloud.tuikit.tuicallkit.utils.PermissionRequest
 
 /**语音视频对话框*/
-class VoiceVideoDialog(
-    var voice_price: String? = "0",
-    var video_price: String? = "0",
-    var user_id: String = ""
-) : BaseBottomSheetDialogFragment<DialogVoiceVideoBinding>() {
+class VoiceVideoDialog() : BaseBottomSheetDialogFragment<DialogVoiceVideoBinding>() {
+    constructor(voice_price: String?, video_price: String?, user_id: String) : this() {
+        arguments = bundleOf("voice_price" to voice_price, "video_price" to video_price, "user_id" to user_id)
+    }
+
+    /** Kept in the arguments, so a sheet that the system restores calls the same user at the same prices. */
+    val voice_price: String? get() = requireArguments().getString("voice_price")
+    val video_price: String? get() = requireArguments().getString("video_price")
+    val user_id: String get() = requireArguments().getString("user_id")!!
     /**
      * "1" means video and "2" means voice. The observer reads it when the pre-call result arrives,
      * so each click path sets it before calling beforeVideoVoice.

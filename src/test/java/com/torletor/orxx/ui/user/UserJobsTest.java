@@ -251,12 +251,13 @@ public class UserJobsTest {
     logIn(viewer);
     UserInfoActivity activity = openProfile(owner.user, "");
     click(activity, R.id.iv_more);
-    UserInfoMoreDialog more = (UserInfoMoreDialog) activity.getSupportFragmentManager().getFragments().stream()
+    UserInfoActivity turned = Screens.recreated(activity);
+    UserInfoMoreDialog more = (UserInfoMoreDialog) turned.getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof UserInfoMoreDialog).findFirst().get();
     more.getMBinding().tvAddBlacks.performClick();
     Screens.settle();
     com.torletor.lib_base.base.dialog.AddBlacksDialog confirm = (com.torletor.lib_base.base.dialog.AddBlacksDialog)
-        activity.getSupportFragmentManager().findFragmentByTag("添加黑名单");
+        turned.getSupportFragmentManager().findFragmentByTag("添加黑名单");
     confirm.getMBinding().btnConfirm.performClick();
     waitUntil(() -> server().users().blacklisted(viewer.user, owner.user));
     waitUntil(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -396,6 +397,7 @@ public class UserJobsTest {
     Screens.settle();
     assertTrue(turned.getSupportFragmentManager().getFragments().stream()
         .noneMatch(f -> f instanceof com.torletor.lib_base.base.dialog.CallTipsDialog));
+    assertEquals("20", ((VoiceVideoDialog) turned.getSupportFragmentManager().findFragmentByTag("call")).getMBinding().tvVideoPrice.getText().toString());
     tips.getMBinding().btnConfirm.performClick();
     assertEquals(com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine.Status.Waiting,
         com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager.sharedInstance(activity).getCallStatus());
